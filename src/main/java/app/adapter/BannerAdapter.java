@@ -1,0 +1,120 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.dorvato.knowyourkidney.R;
+import com.dorvato.knowyourkidney.views.home.model.HomeDataResponse$Banner;
+
+import app.api.ApiEndpoints;
+import app.binding.BannerItemBinding;
+
+import runtime.CoroutineContext;
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Shows banner images in a RecyclerView. Tapping an item reports its adapter position to the
+ * listener.
+ */
+public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerViewHolder> {
+    public interface OnBannerImageScrollListener {
+        void onImageScrolled(int position);
+
+        /**
+         * Provides an empty body that implementers can delegate to.
+         */
+        final class DefaultImpls {
+            public static void onImageScrolled(OnBannerImageScrollListener listener, int position) {}
+        }
+    }
+    private OnBannerImageScrollListener listener;
+    private final ArrayList<HomeDataResponse$Banner> items;
+
+    public BannerAdapter(ArrayList<HomeDataResponse$Banner> list, OnBannerImageScrollListener onBannerImageScrollAdapter) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onBannerImageScrollAdapter, "onBannerImageScrollAdapter");
+        // The list is kept by reference. Callers that change it must notify the adapter
+        // themselves.
+        this.items = list;
+        this.listener = onBannerImageScrollAdapter;
+    }
+
+    @Override
+    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return BannerViewHolder.factory.create(parent);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(BannerViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bind(items.get(position));
+        // The position is captured at bind time, and a click reports that value until the holder
+        // is bound again.
+        holder.itemView.setOnClickListener(view ->dispatchClick(this,position,view));
+    }
+
+    private static final void dispatchClick(BannerAdapter this$0, int position, View it)  {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.listener.onImageScrolled(position);
+    }
+
+    public static final class BannerViewHolder extends RecyclerView.ViewHolder {
+        public static final Factory factory = new Factory(null);
+        private final BannerItemBinding binding;
+
+        public BannerViewHolder(BannerItemBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
+        }
+
+        public final void bind(HomeDataResponse$Banner item) {
+            View view = this.itemView;
+            BannerItemBinding binding = this.binding;
+            // A null item leaves the view as it was last bound, and a recycled holder can still
+            // show an earlier image.
+            if (item != null) {
+                RequestManager requestManager = Glide.with(view.getContext());
+                String image = item.getImage();
+                // Only a non-null image path is turned into a full URL. Otherwise null is passed
+                // as the load model.
+                RequestBuilder request = (RequestBuilder) requestManager.u(image != null ? ApiEndpoints.urls.buildImageUrl(image) : null).b0(false);
+                // The image is requested at a fixed 630 by 314 pixels whatever the view size, and
+                // is loaded into bannerImage.
+                request.o();
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.override(630, 314)).M(false))
+                        .T(R.drawable.place_holder_rec)).into(binding.bannerImage);
+            }
+        }
+
+        public static final class Factory {
+            private Factory() {}
+
+            public Factory(CoroutineContext marker) {
+                this();
+            }
+
+            public final BannerViewHolder create(ViewGroup parent) {
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                // attachToRoot is false because RecyclerView attaches the item view itself.
+                BannerItemBinding binding = BannerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
+                return new BannerViewHolder(binding);
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RowViewTestRecordBinding;
+
+import com.dorvato.knowyourkidney.views.home.model.ReportListResponse$Report;
+
+import e9.DefaultConstructorMarker;
+import e9.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Inner list adapter: one row per report, showing four of its fields.
+ */
+public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportViewHolder> {
+
+    private final ArrayList<ReportListResponse$Report> reports;
+    /**
+     * Not final, unlike the listeners in the other adapters, but it is only assigned in the
+     * constructor.
+     */
+    private OnReportClickListener listener;
+
+    public ReportAdapter(ArrayList<ReportListResponse$Report> list, OnReportClickListener onTestRecordAdapter) {
+        Intrinsics.f(list, "list");
+        Intrinsics.f(onTestRecordAdapter, "onTestRecordAdapter");
+        this.reports = list;
+        this.listener = onTestRecordAdapter;
+    }
+
+    /**
+     * Reports the clicked row's index within reports. When the adapter is nested, the parent adds
+     * its own index.
+     */
+    private static final void onBindViewHolder$lambda$0(ReportAdapter this$0, int position, View view) {
+        Intrinsics.f(this$0, "this$0");
+        this$0.listener.onReportClick(position);
+    }
+
+    public static final class ReportViewHolder extends RecyclerView.ViewHolder {
+        private final RowViewTestRecordBinding binding;
+        public static final ReportViewHolderFactory factory = new ReportViewHolderFactory(null);
+
+        public ReportViewHolder(RowViewTestRecordBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.f(binding, "binding");
+            this.binding = binding;
+        }
+
+        /**
+         * A null report leaves all four texts unchanged. A report with a null field shows "NA" for
+         * that field only, so a recycled row never keeps an older value there.
+         */
+        public final void bindReport(ReportListResponse$Report reportListResponse$Report) {
+            RowViewTestRecordBinding rowViewTestRecordBinding = this.binding;
+            if (reportListResponse$Report != null) {
+                // value, value1, value2 and value3 show hba1c, albumin protein, urea and USG KUB,
+                // in that order.
+                TextView textView = rowViewTestRecordBinding.value;
+                String hba1c = reportListResponse$Report.getHba1c();
+                if (hba1c == null) {
+                    hba1c = "NA";
+                }
+                textView.setText(hba1c);
+                TextView textView2 = rowViewTestRecordBinding.value1;
+                String albuminProtein = reportListResponse$Report.getAlbuminProtein();
+                if (albuminProtein == null) {
+                    albuminProtein = "NA";
+                }
+                textView2.setText(albuminProtein);
+                TextView textView3 = rowViewTestRecordBinding.value2;
+                String urea = reportListResponse$Report.getUrea();
+                if (urea == null) {
+                    urea = "NA";
+                }
+                textView3.setText(urea);
+                TextView textView4 = rowViewTestRecordBinding.value3;
+                String usgKub = reportListResponse$Report.getUsgKub();
+                textView4.setText(usgKub != null ? usgKub : "NA");
+            }
+        }
+
+        public static final class ReportViewHolderFactory {
+            private ReportViewHolderFactory() {
+            }
+
+            public /* synthetic */ ReportViewHolderFactory(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+
+            /**
+             * attachToRoot is false because RecyclerView adds the row to the parent itself.
+             */
+            public final ReportViewHolder create(ViewGroup parent) {
+                Intrinsics.f(parent, "parent");
+                RowViewTestRecordBinding rowViewTestRecordBindingInflate = RowViewTestRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                Intrinsics.e(rowViewTestRecordBindingInflate, "inflate(layoutInflater, parent, false)");
+                return new ReportViewHolder(rowViewTestRecordBindingInflate);
+            }
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public ReportViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        return ReportViewHolder.factory.create(parent);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.reports.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(ReportViewHolder holder, final int adapterPosition) {
+        Intrinsics.f(holder, "holder");
+        holder.bindReport(this.reports.get(adapterPosition));
+        // The click reports the position captured at bind time.
+        holder.itemView.setOnClickListener(view -> onBindViewHolder$lambda$0(this, adapterPosition, view));
+    }
+
+    public interface OnReportClickListener {
+
+        final class DefaultImpls {
+
+            /**
+             * The default body is empty, so an implementation that calls it gains nothing from it.
+             */
+            public static void onReportClick(OnReportClickListener onReportClickListener, int position) {
+            }
+        }
+
+        void onReportClick(int position);
+    }
+}

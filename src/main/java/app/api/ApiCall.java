@@ -1,0 +1,298 @@
+package app.api;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.dorvato.knowyourkidney.KnowYourKidneyApplication;
+import com.dorvato.knowyourkidney.views.login.LoginActivity;
+
+import a2.StringRequest;
+
+import model.RequestParams;
+
+import d9.Function1;
+
+import e9.DefaultConstructorMarker;
+import e9.Intrinsics;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import l9.StringsKt;
+
+import z1.AuthFailureError;
+import z1.Cache;
+import z1.DefaultRetryPolicy;
+import z1.NetworkError;
+import z1.NoConnectionError;
+import z1.ParseError;
+import z1.RequestQueue;
+import z1.Response;
+import z1.ServerError;
+import z1.TimeoutError;
+import z1.VolleyError;
+
+import app.util.JsonParser;
+import app.util.AppUtils;
+import app.util.Logger;
+
+public final class ApiCall {
+  public static final Companion companion = new Companion(null);
+
+  private Activity activity;
+  private String url;
+  private int method;
+  private RequestParams requestBody;
+  private String requestTag;
+  private Listener listener;
+
+  public ApiCall(Activity activity, String url, int method, RequestParams requestBody, String requestTag, Listener listener) {
+    Intrinsics.f(activity, "activity");
+    Intrinsics.f(url, "mURL");
+    Intrinsics.f(requestBody, "mRequestBody");
+    Intrinsics.f(requestTag, "reqTagIn");
+    Intrinsics.f(listener, "listener");
+
+    this.activity = activity;
+    this.url = url;
+    this.method = method;
+    this.requestBody = requestBody;
+    this.requestTag = requestTag;
+    this.listener = listener;
+  }
+
+  public static final Activity getActivity(ApiCall $this) {
+    return $this.activity;
+  }
+
+  private final void showError(String error) {
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    builder.setTitle("Error");
+    builder.setCancelable(false);
+    builder.setMessage("" + error);
+    // A non-cancellable dialog: Retry calls send again, Cancel tells the listener.
+    builder.setPositiveButton("Retry", (dialog, which) -> {
+      onRetry(ApiCall.this, dialog, which);
+    }).setNegativeButton("Cancel", (dialog, which) -> {
+      onCancel(ApiCall.this, dialog, which);
+    }
+    ).create().show();
+  }
+
+  private static final void onRetry(ApiCall this$0, DialogInterface dialog, int which) {
+    Intrinsics.f(this$0, "this$0");
+    Intrinsics.f(dialog, "dialog");
+
+    this$0.send();
+    dialog.dismiss();
+  }
+
+  private static final void onCancel(ApiCall this$0, DialogInterface dialog, int which) {
+    Intrinsics.f(this$0, "this$0");
+    Intrinsics.f(dialog, "dialog");
+
+    this$0.listener.onCancel();
+    dialog.dismiss();
+  }
+
+  private static final void onResponse(ApiCall this$0, String response) {
+    Intrinsics.f(this$0, "this$0");
+
+    Logger.Companion logger = Logger.Companion;
+
+    logger.log("I am response: " + response);
+    logger.log("I am REST API CALL End=========================");
+
+    Listener listener = this$0.listener;
+    Intrinsics.e(response, "response");
+    listener.onSuccess(response);
+  }
+
+  private static final void onErrorResponse(ApiCall this$0, VolleyError error) {
+    Intrinsics.f(this$0, "this$0");
+
+    // onFailure runs before the error is sorted, so it also runs for the session-expired path that
+    // returns without a dialog.
+    this$0.listener.onFailure();
+
+    Logger.Companion logger = Logger.Companion;
+    logger.log("I am error: " + error.getMessage());
+
+    String message;
+    if (error instanceof TimeoutError ? true : error instanceof NoConnectionError) {
+      logger.log("I am volley error: TimeoutError or NoConnectionError: " + error.getMessage());
+      message = "There is Some error Occurs\n\nNo Connection Available\nTime out error";
+    } else if (error instanceof AuthFailureError) {
+      logger.log("I am volley error: AuthFailureError: " + error.getMessage());
+      // On an auth failure, user data is cleared and the task stack is finished so the user lands
+      // on a fresh login screen.
+      JsonParser.Companion.clearUserData(this$0.activity);
+      AppUtils.Companion.showMessage("Session Expired", this$0.activity);
+
+      Function1 configure = NoOpIntentConfig.instance;
+      Intent intent = new Intent(this$0.activity, LoginActivity.class);
+      configure.invoke(intent);
+      // A negative request code means no result is delivered back.
+      this$0.activity.startActivityForResult(intent, -1, null);
+
+      this$0.activity.finishAffinity();
+      return;
+    } else if (error instanceof ServerError) {
+      logger.log("I am volley error: ServerError: " + error.getMessage());
+      message = "Server not respond. Please try again.";
+    } else if (error instanceof NetworkError) {
+      logger.log("I am volley error: NetworkError: " + error.getMessage());
+      message = "Network error. Please try again.";
+    } else if (error instanceof ParseError) {
+      logger.log("I am volley error: ParseError: " + error.getMessage());
+      message = "Invalid Data Error. Please try again.";
+    } else {
+      logger.log("I am volley error: Unknown Error: " + error.getMessage());
+      message = "Unknown Error. Please try again.";
+    }
+    this$0.showError(message);
+  }
+
+  private final void execute(StringRequest requestBody) {
+    // An exception from onStart is logged and swallowed so the request still goes out.
+    try {
+      listener.onStart();
+    } catch (Exception exp) {
+      Logger.Companion logger = Logger.Companion;
+      logger.log("I am listener exp: " + exp);
+      exp.printStackTrace();
+    }
+
+    Logger.Companion logger = Logger.Companion;
+    logger.log("I am REST API CALL=========================");
+    logger.log("I am reqUrl: " + url);
+    logger.log("I am reqbody: " + this.requestBody);
+    logger.log("I am reqTag: " + requestTag);
+    logger.log("I am Method: " + method);
+
+    ApiCall.this.configureRequest(requestBody);
+    (requestBody).O(false);
+
+    KnowYourKidneyApplication aInstance = KnowYourKidneyApplication.Companion.getInstance();
+    if (aInstance != null) {
+      aInstance.addToRequestQueue(requestBody, requestTag);
+    }
+  }
+
+  private final void configureRequest(StringRequest requestBody) {
+    KnowYourKidneyApplication aInstance = KnowYourKidneyApplication.Companion.getInstance();
+    if (aInstance != null) {
+      RequestQueue requestQueue = aInstance.getRequestQueue();
+      if (requestQueue != null) {
+        // Clears the whole shared cache on every call, so no request gets a cached response.
+        Cache cache = requestQueue.f();
+        if (cache != null) {
+          cache.clear();
+        }
+      }
+    }
+
+    (requestBody).setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 2, 1.0f));
+  }
+
+  public final RequestParams getRequestBody() {
+    return requestBody;
+  }
+
+  public final void send() {
+    KnowYourKidneyApplication aInstance = KnowYourKidneyApplication.Companion.getInstance();
+    if (aInstance != null) {
+      // Cancels queued requests with this tag first, so Retry or a second send leaves one live
+      // request per tag.
+      aInstance.cancelPendingRequests(requestTag);
+    }
+
+    int requestMethod = method;
+    String requestUrl = url;
+
+    // Each send builds a new StringRequest, so a Retry resends the same url, method and body.
+    execute(new StringRequest(requestMethod, requestUrl, (Response.Listener<String>) (response) -> {
+      onResponse(ApiCall.this, response);
+    }, error -> {
+      onErrorResponse(ApiCall.this, error);
+    }) {
+
+      @Override
+      public byte[] j() {
+        Logger.Companion logger = Logger.Companion;
+        logger.print("===============1= " + getRequestBody());
+        // The body is prepared on each j() call, before it is turned into text.
+        AppUtils.Companion.prepareRequestBody(getRequestBody());
+        logger.print("==========++++++=====2= " + getRequestBody());
+
+        String json = getRequestBody().toString();
+        Intrinsics.e(json, "mRequestBody.toString()");
+        // Trimmed JSON text, encoded as UTF-8.
+        String trim = StringsKt.V(json).toString();
+        Charset charset = StandardCharsets.UTF_8;
+        Intrinsics.e(charset, "UTF_8");
+        byte[] bytes = trim.getBytes(charset);
+        Intrinsics.e(bytes, "this as java.lang.String).getBytes(charset)");
+        return bytes;
+      }
+
+      @Override
+      public String k() {
+        return "application/json";
+      }
+
+      @Override
+      public Map<String, String> o() {
+        Map<String, String> params = new HashMap<>();
+        String token = JsonParser.Companion.getToken(ApiCall.getActivity(ApiCall.this));
+
+        // The header is present even without a token, as an empty value.
+        params.put("Authorization", "");
+        if (token.length() > 0) {
+          params.put("Authorization", "Bearer " + token);
+        }
+        params.put("request-platform", "android");
+        params.put("Accept", "application/json");
+        return params;
+      }
+    });
+  }
+
+  public interface Listener {
+    void onStart();
+
+    void onSuccess(String response);
+
+    void onFailure();
+
+    void onCancel();
+
+    final class Defaults {
+      public static void defaultOnStart(Listener listener) {
+      }
+
+      public static void defaultOnFailure(Listener listener) {
+      }
+
+      public static void defaultOnSuccess(Listener listener, String response) {
+        Intrinsics.f(response, "response");
+      }
+
+      public static void defaultOnCancel(Listener listener) {
+      }
+    }
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+}

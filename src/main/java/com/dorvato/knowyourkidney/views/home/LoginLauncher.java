@@ -1,0 +1,32 @@
+package com.dorvato.knowyourkidney.views.home;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+final class LoginLauncher extends Lambda implements Function1<Intent, Unit> {
+
+    /**
+     * A stateless configurator for the login screen used after logout; it adds no extras to the
+     * intent.
+     */
+    public static final LoginLauncher INSTANCE = new LoginLauncher();
+
+    LoginLauncher() {
+        super(1);
+    }
+
+    @NonNull
+    @Override
+    public Unit invoke(@NonNull Intent p1) {
+        Intrinsics.f(p1, "$this$launchActivity");
+        return Unit.INSTANCE;
+    }
+}

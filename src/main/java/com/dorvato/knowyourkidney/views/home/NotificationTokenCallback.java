@@ -1,0 +1,52 @@
+package com.dorvato.knowyourkidney.views.home;
+
+import androidx.annotation.NonNull;
+
+import com.dorvato.knowyourkidney.base.BaseResponse;
+
+import app.api.ApiCall.Listener;
+import app.util.JsonParser;
+import app.util.Logger;
+
+import internal.Reflection;
+
+/**
+ * Registers the push token. The response is parsed but not used, so the result has no effect on
+ * the UI.
+ */
+public final class NotificationTokenCallback implements Listener {
+    NotificationTokenCallback() {
+    }
+
+    @Override
+    public void onStart() {
+        Listener.Defaults.defaultOnCancel(this);
+        Logger.logger.debug("I am line 1");
+    }
+
+    @Override
+    public void onSuccess(@NonNull String response) {
+        Logger.logger.debug("I am line 2");
+        Listener.Defaults.defaultOnSuccess(this, response);
+
+        try {
+            // A parse failure is only printed and is not reported to the user.
+            BaseResponse.Response baseResponse = (BaseResponse.Response) JsonParser
+                .parser
+                .parse(response, Reflection.b(BaseResponse.Response.class));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure() {
+        Listener.Defaults.defaultOnFailure(this);
+        Logger.logger.debug("I am in on onErrorListener");
+    }
+
+    @Override
+    public void onCancel() {
+        Listener.Defaults.defaultOnStart(this);
+    }
+}

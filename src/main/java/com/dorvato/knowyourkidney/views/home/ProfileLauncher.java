@@ -1,0 +1,35 @@
+package com.dorvato.knowyourkidney.views.home;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Profile
+ */
+final class ProfileLauncher extends Lambda implements Function1<Intent, Unit> {
+
+    /**
+     * A stateless Intent configurator for opening the profile screen; it adds no extras, so one
+     * shared instance is enough.
+     */
+    public static final ProfileLauncher INSTANCE = new ProfileLauncher();
+
+    ProfileLauncher() {
+        super(1);
+    }
+
+    @NonNull
+    @Override
+    public Unit invoke(@NonNull Intent p1) {
+        Intrinsics.f(p1, "$this$launchActivity");
+        return Unit.INSTANCE;
+    }
+}

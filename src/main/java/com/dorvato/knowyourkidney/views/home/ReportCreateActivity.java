@@ -1,0 +1,238 @@
+package com.dorvato.knowyourkidney.views.home;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.dorvato.knowyourkidney.R;
+import com.dorvato.knowyourkidney.base.BaseResponse;
+
+import app.binding.ActivityReportCreateBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import app.api.ApiCall;
+import app.api.ApiEndpoints;
+
+import request.RequestParams;
+
+import ui.BaseActivity;
+
+import app.util.AppUtils;
+import app.util.DialogUtils;
+import app.util.JsonParser;
+import app.util.Logger;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public final class ReportCreateActivity extends BaseActivity<ActivityReportCreateBinding> {
+
+    /**
+     * Holds this activity for use as a Context and owner from inside lambdas and anonymous
+     * listeners.
+     */
+    private final ReportCreateActivity self = this;
+    /**
+     * Holds the ISO form of the chosen date, which is what gets sent as "dtp"; etDate only holds
+     * the dd-MM-yyyy text shown to the user.
+     */
+    private String selectedDate = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initViews();
+        setupListeners();
+    }
+
+    private void initViews() {
+        ActivityReportCreateBinding binding = getBinding();
+        binding.toolbar.tvHeaderText.setText("Maintain Your Report");
+        binding.toolbar.ivBack.setOnClickListener(view -> navigateBack());
+        binding.etDate.setText(AppUtils.Companion.getCurrentDate());
+        // selectedDate starts as today's date in ISO form, so a report submitted without opening
+        // the picker still sends a "dtp" value.
+        selectedDate = AppUtils.Companion.toIsoDate(AppUtils.Companion.getCurrentDate());
+    }
+
+    private void setupListeners() {
+        ActivityReportCreateBinding binding = getBinding();
+        binding.etDate.setOnClickListener(view -> showDatePicker(binding.etDate));
+        binding.infoHb.setOnClickListener(view -> AppUtils.Companion.showBalloon("Male: 13-17gm/dl  Female: 12-16gm/dl , in disease 2-18", self, view, self));
+        binding.infoCreatinine.setOnClickListener(view -> AppUtils.Companion.showBalloon("0.7-1.1 mg /dl but in disease may up to 40mg/dl", self, view, self));
+        binding.infoUricAcid.setOnClickListener(view -> AppUtils.Companion.showBalloon("3.5-7 mg/dl (Male) 2.6-6 mg/dl (Female), in disease 1 to 20", self, view, self));
+        binding.infoSugar.setOnClickListener(view -> AppUtils.Companion.showBalloon("10s <140 mg/dl May go up to 900 mg/dl", self, view, self));
+        binding.btnSubmit.setOnClickListener(view -> submitReport());
+        // Tapping the text field opens the hidden spinner, so the field acts as the spinner's
+        // visible face.
+        binding.etAlbuminProtein.setOnClickListener(view -> binding.spinnerAlbumin.performClick());
+
+        ArrayAdapter adapter = new ArrayAdapter<>(
+                self,
+                android.R.layout.simple_spinner_dropdown_item,
+                getResources().getStringArray(R.array.albumin)
+        );
+        binding.spinnerAlbumin.setAdapter(adapter);
+        binding.spinnerAlbumin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // The chosen spinner item is copied into the text field, because submitReport
+                // reads the albumin value from that field.
+                binding.etAlbuminProtein.setText(String.valueOf(adapterView != null ? adapterView.getItemAtPosition(i) : null));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+    }
+
+    /**
+     * Every field is sent as typed, with no local check or range limit; the info balloons only
+     * show reference ranges and do not constrain input.
+     */
+    private void submitReport() {
+        // The dialog is created here but only shown in onStart, and it is dismissed on both
+        // success and failure so it never stays on screen.
+        final Dialog dialog = DialogUtils.Companion.createProgressDialog(ReportCreateActivity.this, "Please Wait....");
+
+        RequestParams params = new RequestParams();
+
+        ActivityReportCreateBinding binding = getBinding();
+
+        params.put("complaints", AppUtils.Companion.getText(binding.etComplaints));
+        params.put("bp", AppUtils.Companion.getText(binding.etBp));
+        params.put("hb", AppUtils.Companion.getText(binding.etHb));
+        params.put("urea", AppUtils.Companion.getText(binding.etUrea));
+        params.put("creatinine", AppUtils.Companion.getText(binding.etCreatinine));
+        params.put("na", AppUtils.Companion.getText(binding.etNa));
+        params.put("k", AppUtils.Companion.getText(binding.etK));
+        params.put("ca", AppUtils.Companion.getText(binding.etCa));
+        params.put("phosphorus", AppUtils.Companion.getText(binding.etPh));
+        params.put("serumalbumin", AppUtils.Companion.getText(binding.etSa));
+        params.put("ipth", AppUtils.Companion.getText(binding.etiPTH));
+        params.put("vitd", AppUtils.Companion.getText(binding.etVitD));
+        params.put("uric_acid", AppUtils.Companion.getText(binding.etUricAcid));
+        params.put("fbs", AppUtils.Companion.getText(binding.etFbs));
+        params.put("ppbs", AppUtils.Companion.getText(binding.etPPBS));
+        params.put("hba1c", AppUtils.Companion.getText(binding.etHbA1C));
+        params.put("tsc", AppUtils.Companion.getText(binding.etTsh));
+        // "Select" is the placeholder shown before an albumin value is picked
+        params.put("albumin_protein", AppUtils.Companion.getText(binding.etAlbuminProtein).contentEquals("Select") ? "" : AppUtils.Companion.getText(binding.etAlbuminProtein));
+        params.put("rbc_hpf", AppUtils.Companion.getText(binding.etRbc));
+        params.put("pus_cell", AppUtils.Companion.getText(binding.etPusCell));
+        params.put("urine_acr", AppUtils.Companion.getText(binding.etUrine));
+        params.put("usg_kub", AppUtils.Companion.getText(binding.etUsgKub));
+        params.put("ct_kub", AppUtils.Companion.getText(binding.etCtKub));
+        // The date comes from selectedDate, not etDate, because the field shows dd-MM-yyyy while
+        // the request uses the ISO form.
+        params.put("dtp", selectedDate);
+
+        new ApiCall(self, ApiEndpoints.urls.reportUrl(), 1, params, "reqReport",
+                new ApiCall.Listener() {
+
+                    @Override
+                    public void onStart() {
+                        ApiCall.Listener.super.onStart();
+                        Logger.Companion.log("I am line 1");
+                        dialog.show();
+                    }
+
+                    @Override
+                    public void onSuccess(String response) {
+                        Logger.Companion.log("I am line 2");
+                        ApiCall.Listener.super.onSuccess(response);
+
+                        // Dismissing only while showing avoids dismissing a dialog that is no
+                        // longer on screen.
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+
+                        // A response that fails to parse is only logged; the screen stays open and
+                        // the dialog is already gone, so the user can submit again.
+                        try {
+                            BaseResponse.Response res = (BaseResponse.Response) JsonParser.Companion.fromJson(response, Reflection.getOrCreateKotlinClass(BaseResponse.Response.class));
+                            // The activity closes only when the server flag is true; a false flag
+                            // leaves the form open with its values still filled in.
+                            if (res.getFlag()) {
+                                ReportCreateActivity.this.finishWithResult();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        ApiCall.Listener.super.onFailure();
+
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        Logger.Companion.log("I am in on onErrorListener");
+                    }
+                }).send();
+    }
+
+    /**
+     * The picker opens on today and reports its choice through the positive-button listener;
+     * cancelling leaves the date unchanged.
+     */
+    private void showDatePicker(final TextView view) {
+        final Calendar today = Calendar.getInstance();
+
+        // DateValidatorPointBackward.now() disables every day after today, so a report can only be
+        // dated today or earlier.
+        CalendarConstraints.Builder constraintsBuilder =
+                new CalendarConstraints.Builder()
+                        .setValidator(DateValidatorPointBackward.now());
+
+        MaterialDatePicker<Long> datePicker =
+                MaterialDatePicker.Builder.datePicker()
+                        .setTitleText("Select Date")
+                        .setSelection(today.getTimeInMillis())
+                        .setCalendarConstraints(constraintsBuilder.build())
+                        .build();
+
+        datePicker.show(getSupportFragmentManager(), "DATE_PICKER");
+
+        // The picker hands back the selection as epoch milliseconds; it is shown as dd-MM-yyyy and
+        // converted to ISO form for the request, so the visible text and selectedDate stay in
+        // step.
+        Function1<Long, Unit> onPositiveButtonClicked = it -> {
+            String d = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date(it));
+            view.setText(d);
+            selectedDate = AppUtils.Companion.toIsoDate(d);
+            return Unit.INSTANCE;
+        };
+        datePicker.addOnPositiveButtonClickListener(it -> onPositiveButtonClicked.invoke(it));
+    }
+
+    /**
+     * The launching intent is returned with RESULT_OK so the calling screen can tell a report was
+     * saved.
+     */
+    private void finishWithResult() {
+        final Intent i = getIntent();
+        setResult(RESULT_OK, i);
+        finish();
+    }
+
+    @Override
+    public ActivityReportCreateBinding inflateBinding() {
+        return ActivityReportCreateBinding.inflate(getLayoutInflater());
+    }
+}

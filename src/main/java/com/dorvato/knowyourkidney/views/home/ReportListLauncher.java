@@ -1,0 +1,34 @@
+package com.dorvato.knowyourkidney.views.home;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Maintains your reports
+ */
+final class ReportListLauncher extends Lambda implements Function1<Intent, Unit> {
+    /**
+     * A stateless Intent configurator for the report list; it adds no extras and is kept as one
+     * shared instance.
+     */
+    public static final ReportListLauncher INSTANCE = new ReportListLauncher();
+
+    ReportListLauncher() {
+        super(1);
+    }
+
+    @NonNull
+    @Override
+    public Unit invoke(@NonNull Intent p1) {
+        Intrinsics.f(p1, "$this$launchActivity");
+        return Unit.INSTANCE;
+    }
+}

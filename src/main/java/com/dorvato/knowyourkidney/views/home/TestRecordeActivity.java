@@ -1,0 +1,204 @@
+package com.dorvato.knowyourkidney.views.home;
+
+import dialogs.DetailsDialogFragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.api.ApiCall;
+import app.api.ApiEndpoints;
+import app.binding.TestRecordBinding;
+import app.util.AppConfig;
+import app.util.AppUtils;
+import app.util.JsonParser;
+import app.util.Logger;
+
+import adapters.TestRecordAdapter;
+
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse$Body;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse$Data;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse$Response;
+
+import request.RequestParams;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.BaseActivity;
+
+/**
+ * Lists a user's test records as groups of entries; tapping an entry stores it in AppConfig and
+ * opens a details dialog.
+ */
+public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> implements TestRecordAdapter.ItemClickListener {
+    
+    /**
+     * Shared by reference with the adapter, so mutating this list plus a notify call is how the
+     * screen updates.
+     */
+    private final ArrayList<TestRecordResponse$Body> records = new ArrayList<>();
+    
+    private final TestRecordAdapter adapter = new TestRecordAdapter(records, this);
+    
+    public TestRecordeActivity() {
+        super();
+    }
+    
+    private final void setupState() {
+    }
+    
+    /**
+     * Static accessors let the anonymous request listener reach the private list and adapter.
+     */
+    public static final ArrayList<TestRecordResponse$Body> getRecords(TestRecordeActivity activity) {
+        return activity.records;
+    }
+    
+    public static final TestRecordAdapter getAdapter(TestRecordeActivity activity) {
+        return activity.adapter;
+    }
+    
+    /**
+     * Records are appended, never cleared, so calling this twice would show each record twice.
+     */
+    private final void requestTestRecords() {
+        RequestParams params = new RequestParams();
+        new ApiCall(this, ApiEndpoints.Companion.getTestRecordsUrl(), 0, params, "reqTestData", new ApiCall.Listener() {
+            @Override
+            public void onStart() {
+                ApiCall.Listener.DefaultImpls.onStart(this);
+                Logger.Companion.log("I am line 1");
+                TestRecordeActivity.this.showProgress();
+            }
+            
+            @Override
+            @SuppressLint("NotifyDataSetChanged")
+            public void onSuccess(String response) {
+                Logger.Companion.log("I am line 2");
+                ApiCall.Listener.DefaultImpls.onSuccess(this, response);
+                TestRecordeActivity.this.hideProgress();
+                try {
+                    Object parsed = JsonParser.Companion.fromJson(response, Reflection.getOrCreateKotlinClass(TestRecordResponse$Response.class));
+                    TestRecordeActivity activity = TestRecordeActivity.this;
+                    // A null body leaves the list unchanged; the adapter is still notified, and
+                    // the empty-state check below then shows the no-data text.
+                    List<TestRecordResponse$Body> body = ((TestRecordResponse$Response) parsed).getBody();
+                    if (body != null) {
+                        TestRecordeActivity.getRecords(activity).addAll(body);
+                    }
+                    TestRecordeActivity.getAdapter(TestRecordeActivity.this).notifyDataSetChanged();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Runs after the try block so the no-data label is updated even when parsing
+                // throws.
+                if (TestRecordeActivity.getRecords(TestRecordeActivity.this).isEmpty()) {
+                    AppUtils.Companion utils = AppUtils.Companion;
+                    TextView noData = TestRecordeActivity.this.getBinding().tvNoData;
+                    utils.show(noData);
+                } else {
+                    AppUtils.Companion utils = AppUtils.Companion;
+                    TextView noData = TestRecordeActivity.this.getBinding().tvNoData;
+                    utils.hide(noData);
+                }
+            }
+            
+            @Override
+            public void onFailure() {
+                ApiCall.Listener.DefaultImpls.onFailure(this);
+                TestRecordeActivity.this.hideProgress();
+                Logger.Companion.log("I am in on onErrorListener");
+            }
+            
+            @Override
+            public void onCancel() {
+                ApiCall.Listener.DefaultImpls.onCancel(this);
+            }
+        }).execute();
+    }
+    
+    private final void setupViews() {
+        TestRecordBinding binding = getBinding();
+        binding.toolbar.tvTitle.setText("Test Records");
+        TestRecordeActivity activity = this;
+        binding.toolbar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
+        binding.rvTestRecord.setAdapter(adapter);
+    }
+    
+    private static final void onBackClick(TestRecordeActivity activity, View it) {
+        activity.goBack();
+    }
+    
+    // Shows the progress bar
+    public final void showProgress() {
+        AppUtils.Companion utils = AppUtils.Companion;
+        CardView progress = getBinding().cvProgressBar;
+        utils.show(progress);
+    }
+    
+    @Override
+    public void onGroupClick(int position) {
+        TestRecordAdapter.ItemClickListener.DefaultImpls.onGroupClick(this, position);
+    }
+    
+    /**
+     * Here "level" indexes the record group and "position" indexes the entry inside it, which is
+     * the reverse of what the names suggest.
+     */
+    @Override
+    public void onChildClick(int position, int level) {
+        TestRecordAdapter.ItemClickListener.DefaultImpls.onChildClick(this, position, level);
+        try {
+            AppConfig.Companion config = AppConfig.Companion;
+            // An index out of range, a null group or a null entry throws into the catch, so
+            // AppConfig keeps whatever test data was set before.
+            TestRecordResponse$Body body = records.get(level);
+            ArrayList<TestRecordResponse$Data> data;
+            TestRecordResponse$Data selected;
+            if (body != null && (data = body.getData()) != null) {
+                selected = data.get(position);
+            } else {
+                selected = null;
+            }
+            Intrinsics.checkNotNull(selected);
+            config.setTestData(selected);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Outside the try, so the dialog opens even when selection failed and may show the earlier
+        // stored entry.
+        new DetailsDialogFragment().show(getSupportFragmentManager(), "testDetailsFragment");
+    }
+    
+    /**
+     * Views and the adapter are attached before the request starts, so results have a list to
+     * fill.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupViews();
+        setupState();
+        requestTestRecords();
+    }
+    
+    @Override
+    public TestRecordBinding createBinding() {
+        TestRecordBinding binding = TestRecordBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+    
+    // Hides the progress bar
+    public final void hideProgress() {
+        AppUtils.Companion utils = AppUtils.Companion;
+        CardView progress = getBinding().cvProgressBar;
+        utils.hide(progress);
+    }
+}

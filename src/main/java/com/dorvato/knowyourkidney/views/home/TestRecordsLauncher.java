@@ -1,0 +1,34 @@
+package com.dorvato.knowyourkidney.views.home;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Test Records
+ */
+final class TestRecordsLauncher extends Lambda implements Function1<Intent, Unit> {
+    /**
+     * A stateless Intent configurator for the test records screen; it adds no extras, so it is
+     * shared as a singleton.
+     */
+    public static final TestRecordsLauncher INSTANCE = new TestRecordsLauncher();
+
+    TestRecordsLauncher() {
+        super(1);
+    }
+
+    @NonNull
+    @Override
+    public Unit invoke(@NonNull Intent p1) {
+        Intrinsics.f(p1, "$this$launchActivity");
+        return Unit.INSTANCE;
+    }
+}

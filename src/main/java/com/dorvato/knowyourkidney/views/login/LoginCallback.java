@@ -1,0 +1,106 @@
+package com.dorvato.knowyourkidney.views.login;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.api.ApiCall;
+import app.util.AppConfig;
+import app.util.JsonParser;
+import app.util.Logger;
+
+import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse$ReqBody;
+import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse$Response;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.List;
+
+/**
+ * Handles the sign-up lookup response: opens the OTP screen on success,
+ * otherwise shows the first server message in an alert.
+ */
+public final class LoginCallback implements ApiCall.Listener {
+    final Dialog dialog;
+    final Ref.ObjectRef<String> reqParms;
+    final LoginActivity activity;
+    
+    LoginCallback(Dialog dialog, Ref.ObjectRef<String> reqParms, LoginActivity activity) {
+        this.dialog = dialog;
+        this.reqParms = reqParms;
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onStart() {
+        ApiCall.Listener.DefaultImpls.onStart(this);
+        Logger.Companion.log("I am line 1");
+        dialog.show();
+    }
+    
+    @Override
+    public void onSuccess(String response) {
+        Logger.Companion.log("I am line 2");
+        ApiCall.Listener.DefaultImpls.onSuccess(this, response);
+        // Guarded because dismissing a dialog that is not showing is needless; it may also have
+        // closed already.
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        try {
+            JsonParser.Companion parser = JsonParser.Companion;
+            Object parsed = parser.fromJson(response, Reflection.getOrCreateKotlinClass(LoginSignupResponse$Response.class));
+            Ref.ObjectRef<String> reqParms = this.reqParms;
+            LoginActivity activity = this.activity;
+            LoginSignupResponse$Response signUpResponse = (LoginSignupResponse$Response) parsed;
+            // areEqual treats a null flag as failure, the same as false.
+            if (Intrinsics.areEqual(signUpResponse.getFlag(), Boolean.TRUE)) {
+                // Only the identifier is set; 14 is the Kotlin default-argument mask (bits 1–3) so
+                // the other three fields take their defaults.
+                LoginSignupResponse$ReqBody userModel = new LoginSignupResponse$ReqBody(reqParms.element, null, null, null, 14, null);
+                Bundle extras = new Bundle();
+                extras.putString("signUp_signIng_req_body", parser.toJson(userModel));
+                // Tells the OTP screen whether the identifier is an e-mail (true) or a phone
+                // number (false).
+                extras.putBoolean("email_or_phone", LoginActivity.isUsingEmail(activity));
+                Function1 init = new ExtrasIntentInit(extras);
+                Intent intent = new Intent(activity, OtpActivity.class);
+                init.invoke(intent);
+                activity.startActivityForResult(intent, -1, null);
+                // Set after launching the OTP screen, so it records only that the lookup
+                // succeeded.
+                AppConfig.Companion.setLoginCache(true);
+            } else {
+                List<String> messages = signUpResponse.getMessages();
+                if (messages != null) {
+                    // Only the first message is shown; an empty list throws and lands in the
+                    // catch, so nothing is shown.
+                    String msg = messages.get(0);
+                    if (msg != null) {
+                        activity.showAlert(msg, activity.getHost());
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    
+    @Override
+    public void onFailure() {
+        ApiCall.Listener.DefaultImpls.onFailure(this);
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        Logger.Companion.log("I am in on onErrorListener");
+    }
+    
+    @Override
+    public void onCancel() {
+        ApiCall.Listener.DefaultImpls.onCancel(this);
+    }
+}
