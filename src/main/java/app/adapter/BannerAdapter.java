@@ -10,13 +10,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.dorvato.knowyourkidney.R;
-import com.dorvato.knowyourkidney.views.home.model.HomeDataResponse$Banner;
+import com.dorvato.knowyourkidney.views.home.model.HomeDataResponse;
+import com.dorvato.knowyourkidney.views.home.model.HomeDataResponse.Banner;
 
 import app.api.ApiEndpoints;
 import app.binding.BannerItemBinding;
 
-import runtime.CoroutineContext;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,9 +37,9 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
         }
     }
     private OnBannerImageScrollListener listener;
-    private final ArrayList<HomeDataResponse$Banner> items;
+    private final ArrayList<HomeDataResponse.Banner> items;
 
-    public BannerAdapter(ArrayList<HomeDataResponse$Banner> list, OnBannerImageScrollListener onBannerImageScrollAdapter) {
+    public BannerAdapter(ArrayList<HomeDataResponse.Banner> list, OnBannerImageScrollListener onBannerImageScrollAdapter) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(onBannerImageScrollAdapter, "onBannerImageScrollAdapter");
         // The list is kept by reference. Callers that change it must notify the adapter
@@ -82,7 +83,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
             this.binding = binding;
         }
 
-        public final void bind(HomeDataResponse$Banner item) {
+        public final void bind(HomeDataResponse.Banner item) {
             View view = this.itemView;
             BannerItemBinding binding = this.binding;
             // A null item leaves the view as it was last bound, and a recycled holder can still
@@ -92,19 +93,19 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
                 String image = item.getImage();
                 // Only a non-null image path is turned into a full URL. Otherwise null is passed
                 // as the load model.
-                RequestBuilder request = (RequestBuilder) requestManager.u(image != null ? ApiEndpoints.urls.buildImageUrl(image) : null).b0(false);
+                RequestBuilder request = (RequestBuilder) requestManager.load(image != null ? ApiEndpoints.URLS.bannerImageUrl(image) : null).skipMemoryCache(false);
                 // The image is requested at a fixed 630 by 314 pixels whatever the view size, and
                 // is loaded into bannerImage.
-                request.o();
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.override(630, 314)).M(false))
-                        .T(R.drawable.place_holder_rec)).into(binding.bannerImage);
+                request.dontAnimate();
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.override(630, 314)).onlyRetrieveFromCache(false))
+                        .placeholder(R.drawable.place_holder_rec)).into(binding.bannerImage);
             }
         }
 
         public static final class Factory {
             private Factory() {}
 
-            public Factory(CoroutineContext marker) {
+            public Factory(DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -16,8 +16,8 @@ import app.binding.DashboardItemBinding;
 import model.DashboardItem;
 import app.util.AppUtils;
 
-import runtime.CoroutineContext;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -91,9 +91,9 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
                 binding.label.setText(Html.fromHtml(item.getLabel(), 63));
                 // The image value is passed to Glide unchanged as the load model, with no URL
                 // built around it.
-                RequestBuilder request = (RequestBuilder) Glide.with(itemView.getContext()).t(item.getImage()).b0(false);
-                request.o();
-                ((RequestBuilder) ((RequestBuilder) request.M(false)).T(R.drawable.place_holder_rec))
+                RequestBuilder request = (RequestBuilder) Glide.with(itemView.getContext()).load(item.getImage()).skipMemoryCache(false);
+                request.dontAnimate();
+                ((RequestBuilder) ((RequestBuilder) request.onlyRetrieveFromCache(false)).placeholder(R.drawable.place_holder_rec))
                         .into(binding.ivImage);
                 // Visibility is set on every bind in both directions, because a recycled holder
                 // keeps the previous item's state.
@@ -114,7 +114,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
         public static final class Factory {
             private Factory() {}
 
-            public Factory(CoroutineContext marker) {
+            public Factory(DefaultConstructorMarker marker) {
                 this();
             }
 

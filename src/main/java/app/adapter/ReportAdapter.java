@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RowViewTestRecordBinding;
 
-import com.dorvato.knowyourkidney.views.home.model.ReportListResponse$Report;
+import com.dorvato.knowyourkidney.views.home.model.ReportListResponse;
+import com.dorvato.knowyourkidney.views.home.model.ReportListResponse.Report;
 
-import e9.DefaultConstructorMarker;
-import e9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,16 +22,16 @@ import java.util.ArrayList;
  */
 public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportViewHolder> {
 
-    private final ArrayList<ReportListResponse$Report> reports;
+    private final ArrayList<ReportListResponse.Report> reports;
     /**
      * Not final, unlike the listeners in the other adapters, but it is only assigned in the
      * constructor.
      */
     private OnReportClickListener listener;
 
-    public ReportAdapter(ArrayList<ReportListResponse$Report> list, OnReportClickListener onTestRecordAdapter) {
-        Intrinsics.f(list, "list");
-        Intrinsics.f(onTestRecordAdapter, "onTestRecordAdapter");
+    public ReportAdapter(ArrayList<ReportListResponse.Report> list, OnReportClickListener onTestRecordAdapter) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onTestRecordAdapter, "onTestRecordAdapter");
         this.reports = list;
         this.listener = onTestRecordAdapter;
     }
@@ -40,7 +41,7 @@ public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.Repo
      * its own index.
      */
     private static final void onBindViewHolder$lambda$0(ReportAdapter this$0, int position, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.listener.onReportClick(position);
     }
 
@@ -50,7 +51,7 @@ public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.Repo
 
         public ReportViewHolder(RowViewTestRecordBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -58,7 +59,7 @@ public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.Repo
          * A null report leaves all four texts unchanged. A report with a null field shows "NA" for
          * that field only, so a recycled row never keeps an older value there.
          */
-        public final void bindReport(ReportListResponse$Report reportListResponse$Report) {
+        public final void bindReport(ReportListResponse.Report reportListResponse$Report) {
             RowViewTestRecordBinding rowViewTestRecordBinding = this.binding;
             if (reportListResponse$Report != null) {
                 // value, value1, value2 and value3 show hba1c, albumin protein, urea and USG KUB,
@@ -99,9 +100,9 @@ public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.Repo
              * attachToRoot is false because RecyclerView adds the row to the parent itself.
              */
             public final ReportViewHolder create(ViewGroup parent) {
-                Intrinsics.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 RowViewTestRecordBinding rowViewTestRecordBindingInflate = RowViewTestRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.e(rowViewTestRecordBindingInflate, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(rowViewTestRecordBindingInflate, "inflate(layoutInflater, parent, false)");
                 return new ReportViewHolder(rowViewTestRecordBindingInflate);
             }
         }
@@ -109,7 +110,7 @@ public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.Repo
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ReportViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return ReportViewHolder.factory.create(parent);
     }
 
@@ -120,7 +121,7 @@ public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.Repo
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(ReportViewHolder holder, final int adapterPosition) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindReport(this.reports.get(adapterPosition));
         // The click reports the position captured at bind time.
         holder.itemView.setOnClickListener(view -> onBindViewHolder$lambda$0(this, adapterPosition, view));

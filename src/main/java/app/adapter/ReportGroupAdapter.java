@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RowViewTestDateBinding;
 
-import com.dorvato.knowyourkidney.views.home.model.ReportListResponse$Item;
-import com.dorvato.knowyourkidney.views.home.model.ReportListResponse$Report;
+import com.dorvato.knowyourkidney.views.home.model.ReportListResponse;
+import com.dorvato.knowyourkidney.views.home.model.ReportListResponse.Item;
+import com.dorvato.knowyourkidney.views.home.model.ReportListResponse.Report;
 
-import e9.DefaultConstructorMarker;
-import e9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,12 +27,12 @@ public final class ReportGroupAdapter extends RecyclerView.Adapter<ReportGroupAd
     /**
      * The caller's list is used as is, so the caller must notify the adapter after changing it.
      */
-    private final ArrayList<ReportListResponse$Item> groups;
+    private final ArrayList<ReportListResponse.Item> groups;
     private final OnReportGroupClickListener listener;
 
-    public ReportGroupAdapter(ArrayList<ReportListResponse$Item> list, OnReportGroupClickListener onTestRecordDateAdapter) {
-        Intrinsics.f(list, "list");
-        Intrinsics.f(onTestRecordDateAdapter, "onTestRecordDateAdapter");
+    public ReportGroupAdapter(ArrayList<ReportListResponse.Item> list, OnReportGroupClickListener onTestRecordDateAdapter) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onTestRecordDateAdapter, "onTestRecordDateAdapter");
         this.groups = list;
         this.listener = onTestRecordDateAdapter;
     }
@@ -40,7 +41,7 @@ public final class ReportGroupAdapter extends RecyclerView.Adapter<ReportGroupAd
      * Reports a group click as the group's index in groups.
      */
     private static final void onBindViewHolder$lambda$0(ReportGroupAdapter this$0, int position, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.listener.onGroupClicked(position);
     }
 
@@ -76,14 +77,14 @@ public final class ReportGroupAdapter extends RecyclerView.Adapter<ReportGroupAd
 
         public ReportGroupViewHolder(RowViewTestDateBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         /**
          * A null item leaves the date text unchanged on a recycled holder.
          */
-        public final void bindGroup(ReportListResponse$Item reportListResponse$Item) {
+        public final void bindGroup(ReportListResponse.Item reportListResponse$Item) {
             RowViewTestDateBinding rowViewTestDateBinding = this.binding;
             if (reportListResponse$Item != null) {
                 rowViewTestDateBinding.date.setText(reportListResponse$Item.getRecordDate());
@@ -103,9 +104,9 @@ public final class ReportGroupAdapter extends RecyclerView.Adapter<ReportGroupAd
             }
 
             public final ReportGroupViewHolder create(ViewGroup parent) {
-                Intrinsics.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 RowViewTestDateBinding rowViewTestDateBindingInflate = RowViewTestDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.e(rowViewTestDateBindingInflate, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(rowViewTestDateBindingInflate, "inflate(layoutInflater, parent, false)");
                 return new ReportGroupViewHolder(rowViewTestDateBindingInflate);
             }
         }
@@ -113,7 +114,7 @@ public final class ReportGroupAdapter extends RecyclerView.Adapter<ReportGroupAd
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ReportGroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return ReportGroupViewHolder.factory.create(parent);
     }
 
@@ -124,12 +125,12 @@ public final class ReportGroupAdapter extends RecyclerView.Adapter<ReportGroupAd
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(ReportGroupViewHolder holder, @SuppressLint({"RecyclerView"}) final int adapterPosition) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindGroup(this.groups.get(adapterPosition));
         // The position captured here is reported until the row is bound again.
         holder.itemView.setOnClickListener(view -> onBindViewHolder$lambda$0(this, adapterPosition, view));
-        ReportListResponse$Item reportListResponse$Item = this.groups.get(adapterPosition);
-        ArrayList<ReportListResponse$Report> reports;
+        ReportListResponse.Item reportListResponse$Item = this.groups.get(adapterPosition);
+        ArrayList<ReportListResponse.Report> reports;
         // A null item or null reports list sets a null adapter, so a recycled row drops the
         // previous group's reports. Each bind creates a new ReportAdapter.
         holder.getBinding().testData.setAdapter((reportListResponse$Item == null || (reports = reportListResponse$Item.getReports()) == null) ? null : new ReportAdapter(reports, new ReportAdapter.OnReportClickListener() {

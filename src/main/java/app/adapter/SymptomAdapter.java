@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvato.knowyourkidney.views.home.model.SymptomResponse$Body;
+import com.dorvato.knowyourkidney.views.home.model.SymptomResponse;
+import com.dorvato.knowyourkidney.views.home.model.SymptomResponse.Body;
 
 import app.binding.SymptomItemBinding;
 
-import runtime.CoroutineContext;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,9 +28,9 @@ public final class SymptomAdapter extends RecyclerView.Adapter<SymptomAdapter.Sy
        }
     }
     private SymptomItemClickListener listener;
-    private final ArrayList<SymptomResponse$Body> items;
+    private final ArrayList<SymptomResponse.Body> items;
 
-    public SymptomAdapter(ArrayList<SymptomResponse$Body> list, SymptomItemClickListener onSymptomAdapter) {
+    public SymptomAdapter(ArrayList<SymptomResponse.Body> list, SymptomItemClickListener onSymptomAdapter) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(onSymptomAdapter, "onSymptomAdapter");
         // The list is kept by reference. Callers that change it must notify the adapter
@@ -73,7 +74,7 @@ public final class SymptomAdapter extends RecyclerView.Adapter<SymptomAdapter.Sy
             this.binding = binding;
         }
 
-        public final void bind(SymptomResponse$Body item) {
+        public final void bind(SymptomResponse.Body item) {
             SymptomItemBinding binding = this.binding;
             // A null item leaves the text and checked state from the previous binding.
             if (item != null) {
@@ -87,7 +88,7 @@ public final class SymptomAdapter extends RecyclerView.Adapter<SymptomAdapter.Sy
         public static final class Factory {
             private Factory() {}
 
-            public Factory(CoroutineContext marker) {
+            public Factory(DefaultConstructorMarker marker) {
                 this();
             }
 

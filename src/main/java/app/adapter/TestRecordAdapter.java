@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RowViewTestDateBinding;
 
-import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse$Body;
-import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse$Data;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse.Body;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse.Data;
 
-import e9.DefaultConstructorMarker;
-import e9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,12 +28,12 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
      * Held by reference, not copied, so changes to the caller's list show up only after the
      * adapter is notified.
      */
-    private final ArrayList<TestRecordResponse$Body> record;
+    private final ArrayList<TestRecordResponse.Body> record;
     private final ItemClickListener listener;
 
-    public TestRecordAdapter(ArrayList<TestRecordResponse$Body> list, ItemClickListener onTestRecordDateAdapter) {
-        Intrinsics.f(list, "list");
-        Intrinsics.f(onTestRecordDateAdapter, "onTestRecordDateAdapter");
+    public TestRecordAdapter(ArrayList<TestRecordResponse.Body> list, ItemClickListener onTestRecordDateAdapter) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onTestRecordDateAdapter, "onTestRecordDateAdapter");
         this.record = list;
         this.listener = onTestRecordDateAdapter;
     }
@@ -41,7 +42,7 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
      * Forwards a row click as the row's index in record, not as the record itself.
      */
     private static final void onBindViewHolder$lambda$0(TestRecordAdapter this$0, int position, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.listener.onTestRecordClick(position);
     }
 
@@ -51,7 +52,7 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
 
         public TestRecordDateViewHolder(RowViewTestDateBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -59,7 +60,7 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
          * A null body leaves the date text as it was, so a recycled holder keeps the previous
          * row's date.
          */
-        public final void bindDate(TestRecordResponse$Body testRecordResponse_Body) {
+        public final void bindDate(TestRecordResponse.Body testRecordResponse_Body) {
             RowViewTestDateBinding rowViewTestDateBinding = this.binding;
             if (testRecordResponse_Body != null) {
                 rowViewTestDateBinding.date.setText(testRecordResponse_Body.getDate());
@@ -82,9 +83,9 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
              * Inflates with attachToRoot false because RecyclerView attaches the row view itself.
              */
             public final TestRecordDateViewHolder create(ViewGroup parent) {
-                Intrinsics.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 RowViewTestDateBinding rowViewTestDateBindingInflate = RowViewTestDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.e(rowViewTestDateBindingInflate, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(rowViewTestDateBindingInflate, "inflate(layoutInflater, parent, false)");
                 return new TestRecordDateViewHolder(rowViewTestDateBindingInflate);
             }
         }
@@ -92,7 +93,7 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public TestRecordDateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return TestRecordDateViewHolder.factory.create(parent);
     }
 
@@ -127,13 +128,13 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(TestRecordDateViewHolder holder, @SuppressLint({"RecyclerView"}) final int adapterPosition) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindDate(this.record.get(adapterPosition));
         // The listener keeps the position from this bind, so a row has to be rebound after items
         // shift to report the right index.
         holder.itemView.setOnClickListener(view -> onBindViewHolder$lambda$0(this, adapterPosition, view));
-        TestRecordResponse$Body testRecordResponse_Body = this.record.get(adapterPosition);
-        ArrayList<TestRecordResponse$Data> data;
+        TestRecordResponse.Body testRecordResponse_Body = this.record.get(adapterPosition);
+        ArrayList<TestRecordResponse.Data> data;
         // A null body or null data sets a null adapter, which clears any nested list left on a
         // recycled holder. Otherwise every bind builds a new nested adapter.
         holder.getBinding().testData.setAdapter((testRecordResponse_Body == null || (data = testRecordResponse_Body.getData()) == null) ? null : new TestRecordAdapter2(data, new TestRecordAdapter2.OnTestRecordListener() {

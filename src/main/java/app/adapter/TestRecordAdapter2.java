@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse$Data;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse.Data;
 
 import app.binding.RowViewTestRecordBinding;
 
-import runtime.CoroutineContext;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,9 +29,9 @@ public final class TestRecordAdapter2 extends RecyclerView.Adapter<TestRecordAda
         }
     }
     private OnTestRecordListener listener;
-    private final ArrayList<TestRecordResponse$Data> items;
+    private final ArrayList<TestRecordResponse.Data> items;
 
-    public TestRecordAdapter2(ArrayList<TestRecordResponse$Data> list, OnTestRecordListener onTestRecordAdapter) {
+    public TestRecordAdapter2(ArrayList<TestRecordResponse.Data> list, OnTestRecordListener onTestRecordAdapter) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(onTestRecordAdapter, "onTestRecordAdapter");
         // The list is kept by reference. Callers that change it must notify the adapter
@@ -74,7 +75,7 @@ public final class TestRecordAdapter2 extends RecyclerView.Adapter<TestRecordAda
             this.binding = binding;
         }
 
-        public final void bind(TestRecordResponse$Data item) {
+        public final void bind(TestRecordResponse.Data item) {
             RowViewTestRecordBinding binding = this.binding;
             // A null item leaves all four values from the previous binding in place.
             if (item != null) {
@@ -94,7 +95,7 @@ public final class TestRecordAdapter2 extends RecyclerView.Adapter<TestRecordAda
         public static final class Factory {
             private Factory() {}
 
-            public Factory(CoroutineContext marker) {
+            public Factory(DefaultConstructorMarker marker) {
                 this();
             }
 

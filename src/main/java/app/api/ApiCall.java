@@ -8,33 +8,35 @@ import android.content.Intent;
 import com.dorvato.knowyourkidney.KnowYourKidneyApplication;
 import com.dorvato.knowyourkidney.views.login.LoginActivity;
 
-import a2.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
-import model.RequestParams;
+import request.RequestParams;
 
-import d9.Function1;
+import com.google.gson.JsonObject;
 
-import e9.DefaultConstructorMarker;
-import e9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import l9.StringsKt;
+import kotlin.text.StringsKt;
 
-import z1.AuthFailureError;
-import z1.Cache;
-import z1.DefaultRetryPolicy;
-import z1.NetworkError;
-import z1.NoConnectionError;
-import z1.ParseError;
-import z1.RequestQueue;
-import z1.Response;
-import z1.ServerError;
-import z1.TimeoutError;
-import z1.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Cache;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 import app.util.JsonParser;
 import app.util.AppUtils;
@@ -46,16 +48,20 @@ public final class ApiCall {
   private Activity activity;
   private String url;
   private int method;
-  private RequestParams requestBody;
+  private JsonObject requestBody;
   private String requestTag;
   private Listener listener;
 
   public ApiCall(Activity activity, String url, int method, RequestParams requestBody, String requestTag, Listener listener) {
-    Intrinsics.f(activity, "activity");
-    Intrinsics.f(url, "mURL");
-    Intrinsics.f(requestBody, "mRequestBody");
-    Intrinsics.f(requestTag, "reqTagIn");
-    Intrinsics.f(listener, "listener");
+    this(activity, url, method, requestBody.getJson(), requestTag, listener);
+  }
+
+  public ApiCall(Activity activity, String url, int method, JsonObject requestBody, String requestTag, Listener listener) {
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(url, "mURL");
+    Intrinsics.checkNotNullParameter(requestBody, "mRequestBody");
+    Intrinsics.checkNotNullParameter(requestTag, "reqTagIn");
+    Intrinsics.checkNotNullParameter(listener, "listener");
 
     this.activity = activity;
     this.url = url;
@@ -84,23 +90,23 @@ public final class ApiCall {
   }
 
   private static final void onRetry(ApiCall this$0, DialogInterface dialog, int which) {
-    Intrinsics.f(this$0, "this$0");
-    Intrinsics.f(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
 
     this$0.send();
     dialog.dismiss();
   }
 
   private static final void onCancel(ApiCall this$0, DialogInterface dialog, int which) {
-    Intrinsics.f(this$0, "this$0");
-    Intrinsics.f(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
 
     this$0.listener.onCancel();
     dialog.dismiss();
   }
 
   private static final void onResponse(ApiCall this$0, String response) {
-    Intrinsics.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
 
     Logger.Companion logger = Logger.Companion;
 
@@ -108,12 +114,12 @@ public final class ApiCall {
     logger.log("I am REST API CALL End=========================");
 
     Listener listener = this$0.listener;
-    Intrinsics.e(response, "response");
+    Intrinsics.checkNotNullExpressionValue(response, "response");
     listener.onSuccess(response);
   }
 
   private static final void onErrorResponse(ApiCall this$0, VolleyError error) {
-    Intrinsics.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
 
     // onFailure runs before the error is sorted, so it also runs for the session-expired path that
     // returns without a dialog.
@@ -131,7 +137,7 @@ public final class ApiCall {
       // On an auth failure, user data is cleared and the task stack is finished so the user lands
       // on a fresh login screen.
       JsonParser.Companion.clearUserData(this$0.activity);
-      AppUtils.Companion.showMessage("Session Expired", this$0.activity);
+      AppUtils.Companion.showAlertDialog("Session Expired", this$0.activity);
 
       Function1 configure = NoOpIntentConfig.instance;
       Intent intent = new Intent(this$0.activity, LoginActivity.class);
@@ -175,7 +181,7 @@ public final class ApiCall {
     logger.log("I am Method: " + method);
 
     ApiCall.this.configureRequest(requestBody);
-    (requestBody).O(false);
+    (requestBody).setShouldCache(false);
 
     KnowYourKidneyApplication aInstance = KnowYourKidneyApplication.Companion.getInstance();
     if (aInstance != null) {
@@ -189,7 +195,7 @@ public final class ApiCall {
       RequestQueue requestQueue = aInstance.getRequestQueue();
       if (requestQueue != null) {
         // Clears the whole shared cache on every call, so no request gets a cached response.
-        Cache cache = requestQueue.f();
+        Cache cache = requestQueue.getCache();
         if (cache != null) {
           cache.clear();
         }
@@ -199,7 +205,7 @@ public final class ApiCall {
     (requestBody).setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 2, 1.0f));
   }
 
-  public final RequestParams getRequestBody() {
+  public final JsonObject getRequestBody() {
     return requestBody;
   }
 
@@ -222,31 +228,31 @@ public final class ApiCall {
     }) {
 
       @Override
-      public byte[] j() {
+      public byte[] getBody() {
         Logger.Companion logger = Logger.Companion;
-        logger.print("===============1= " + getRequestBody());
+        logger.log("===============1= " + getRequestBody());
         // The body is prepared on each j() call, before it is turned into text.
-        AppUtils.Companion.prepareRequestBody(getRequestBody());
-        logger.print("==========++++++=====2= " + getRequestBody());
+        AppUtils.Companion.removeEmptyEntries(getRequestBody());
+        logger.log("==========++++++=====2= " + getRequestBody());
 
         String json = getRequestBody().toString();
-        Intrinsics.e(json, "mRequestBody.toString()");
+        Intrinsics.checkNotNullExpressionValue(json, "mRequestBody.toString()");
         // Trimmed JSON text, encoded as UTF-8.
-        String trim = StringsKt.V(json).toString();
+        String trim = StringsKt.trim(json).toString();
         Charset charset = StandardCharsets.UTF_8;
-        Intrinsics.e(charset, "UTF_8");
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         byte[] bytes = trim.getBytes(charset);
-        Intrinsics.e(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
       }
 
       @Override
-      public String k() {
+      public String getBodyContentType() {
         return "application/json";
       }
 
       @Override
-      public Map<String, String> o() {
+      public Map<String, String> getHeaders() {
         Map<String, String> params = new HashMap<>();
         String token = JsonParser.Companion.getToken(ApiCall.getActivity(ApiCall.this));
 
@@ -263,13 +269,17 @@ public final class ApiCall {
   }
 
   public interface Listener {
-    void onStart();
+    default void onStart() {
+    }
 
-    void onSuccess(String response);
+    default void onSuccess(String response) {
+    }
 
-    void onFailure();
+    default void onFailure() {
+    }
 
-    void onCancel();
+    default void onCancel() {
+    }
 
     final class Defaults {
       public static void defaultOnStart(Listener listener) {
@@ -279,7 +289,7 @@ public final class ApiCall {
       }
 
       public static void defaultOnSuccess(Listener listener, String response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
       }
 
       public static void defaultOnCancel(Listener listener) {

@@ -14,14 +14,21 @@ public interface ApiEndpoints {
     }
 
     /**
+     * Scheme and host of the backend: the system property api.host, else the production host.
+     */
+    private final String host() {
+      return System.getProperty("api.host", "https://health-portal.example");
+    }
+
+    /**
      * Every API path is added to this base, which already ends with "/".
      */
     private final String baseUrl() {
-      return "https://health-portal.example/public/api/end/user/v1/";
+      return host() + "/public/api/end/user/v1/";
     }
 
     private final String uploadsUrl() {
-      return "https://health-portal.example/public/uploads/";
+      return host() + "/public/uploads/";
     }
 
     /**

@@ -10,17 +10,18 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
-import a2.HttpHeaderParser;
+import com.android.volley.toolbox.HttpHeaderParser;
 
-import e9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l9.StringsKt;
+import kotlin.text.StringsKt;
 
-import z1.NetworkResponse;
-import z1.ParseError;
-import z1.Request;
-import z1.Response;
-import z1.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.util.JsonParser;
 
@@ -36,12 +37,12 @@ public class MultipartRequest extends Request<NetworkResponse> {
   public MultipartRequest(Activity activity, int method, String url, Response.Listener<NetworkResponse> listener, Response.ErrorListener errorListener) {
     super(method, url, errorListener);
 
-    Intrinsics.f(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     // Every part starts with "--" plus this boundary, and k() repeats it in the Content-Type
     // header, so both must read the same field.
-    Intrinsics.f(url, "url");
-    Intrinsics.f(listener, "listener");
-    Intrinsics.f(errorListener, "errorListener");
+    Intrinsics.checkNotNullParameter(url, "url");
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    Intrinsics.checkNotNullParameter(errorListener, "errorListener");
 
     this.activity = activity;
     this.listener = listener;
@@ -62,7 +63,7 @@ public class MultipartRequest extends Request<NetworkResponse> {
       dataOutputStream.writeBytes("Content-Disposition: form-data; name=\"" + key + "\"; filename=\"" + filePart.getFileName() + "\"" + lineEnd);
 
       // The Content-Type line is left out when the type is blank or only whitespace.
-      if (StringsKt.V(filePart.getContentType()).toString().length() > 0) {
+      if (StringsKt.trim(filePart.getContentType()).toString().length() > 0) {
         dataOutputStream.writeBytes("Content-Type: " + filePart.getContentType() + lineEnd);
       }
 
@@ -110,12 +111,12 @@ public class MultipartRequest extends Request<NetworkResponse> {
 
   @Override
   protected Response<NetworkResponse> parseNetworkResponse(NetworkResponse response) {
-    Intrinsics.f(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
 
     try {
       // The cache entry is taken from the response headers; any exception there becomes a
       // ParseError for the error listener.
-      return Response.success(response, HttpHeaderParser.e(response));
+      return Response.success(response, HttpHeaderParser.parseCacheHeaders(response));
     } catch (Exception e) {
       return Response.error(new ParseError(e));
     }
@@ -123,7 +124,7 @@ public class MultipartRequest extends Request<NetworkResponse> {
 
   @Override
   protected void deliverResponse(NetworkResponse response) {
-    Intrinsics.f(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
 
     Response.Listener<NetworkResponse> listener = this.listener;
     if (listener != null) {
@@ -138,30 +139,30 @@ public class MultipartRequest extends Request<NetworkResponse> {
 
 
   @Override
-  public void e(VolleyError error) {
-    Intrinsics.f(error, "error");
+  public void deliverError(VolleyError error) {
+    Intrinsics.checkNotNullParameter(error, "error");
 
-    Response.ErrorListener errorListener = n();
+    Response.ErrorListener errorListener = getErrorListener();
     if (errorListener != null) {
       errorListener.onErrorResponse(error);
     }
   }
 
   @Override
-  public byte[] j() {
+  public byte[] getBody() throws AuthFailureError {
     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
     DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 
     try {
       // populate text payload
-      Map textParams = q();
+      Map textParams = getParams();
       // Empty or null text params write no text parts, so a request can carry files only.
       if (textParams != null && !textParams.isEmpty()) {
-        Map<String, String> params = q();
-        Intrinsics.c(params);
+        Map<String, String> params = getParams();
+        Intrinsics.checkNotNull(params);
 
-        String paramsEncoding = r();
-        Intrinsics.e(paramsEncoding, "paramsEncoding");
+        String paramsEncoding = getParamsEncoding();
+        Intrinsics.checkNotNullExpressionValue(paramsEncoding, "paramsEncoding");
 
         writeTextParts(dataOutputStream, params, paramsEncoding);
       }
@@ -187,18 +188,18 @@ public class MultipartRequest extends Request<NetworkResponse> {
 
     // Reached only when writing throws an IOException, and the partly built multipart body is then
     // dropped for the base body.
-    byte[] bytes = super.j();
-    Intrinsics.e(bytes, "super.getBody()");
+    byte[] bytes = super.getBody();
+    Intrinsics.checkNotNullExpressionValue(bytes, "super.getBody()");
     return bytes;
   }
 
   @Override
-  public String k() {
+  public String getBodyContentType() {
     return "multipart/form-data;boundary=" + boundary;
   }
 
   @Override
-  public Map<String, String> o() {
+  public Map<String, String> getHeaders() {
     Map<String, String> headers = new HashMap<>();
     // The header is always sent, even when the token is empty, unlike ApiCall, which adds Bearer
     // only for a non-empty token.
@@ -219,8 +220,8 @@ public class MultipartRequest extends Request<NetworkResponse> {
      * type must be non-null.
      */
     public FilePart(String fileName, byte[] data, String type) {
-      Intrinsics.f(data, "data");
-      Intrinsics.f(type, "type");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(type, "type");
 
       this.fileName = fileName;
       this.data = data;

@@ -2,12 +2,12 @@ package app.api;
 
 import android.content.Intent;
 
-import d9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e9.Intrinsics;
-import e9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import t8.Unit;
+import kotlin.Unit;
 
 /**
  * A shared Function1 that leaves the Intent unchanged and returns Unit.
@@ -20,12 +20,12 @@ final class NoOpIntentConfig extends Lambda implements Function1 {
   }
 
   public final void configure(Intent $this$launchActivity) {
-    Intrinsics.f($this$launchActivity, "$this$launchActivity");
+    Intrinsics.checkNotNullParameter($this$launchActivity, "$this$launchActivity");
   }
 
   @Override
   public Object invoke(Object value) {
     configure((Intent) value);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import e4.p_2;
+import com.google.android.gms.common.internal.Objects;
 
 public class AuthToken {
 
@@ -16,20 +16,20 @@ public class AuthToken {
       return false;
     }
     AuthToken other = (AuthToken) o;
-    // Two tokens are equal when their token strings match through p_2.a, and hashCode is kept
+    // Two tokens are equal when their token strings match through Objects.equal, and hashCode is kept
     // consistent with this.
-    return p_2.a(token, other.token);
+    return Objects.equal(token, other.token);
   }
 
   @Override
   public int hashCode() {
-    return p_2.b(token);
+    return Objects.hashCode(token);
   }
 
   @Override
   public String toString() {
-    return p_2.c(this)
-        .a("token", token)
+    return Objects.toStringHelper(this)
+        .add("token", token)
         .toString();
   }
 }

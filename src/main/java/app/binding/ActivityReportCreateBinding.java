@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -117,6 +118,18 @@ public final class ActivityReportCreateBinding implements ViewBinding {
   public final Guideline guideLine50;
 
   @NonNull
+  public final ImageView infoCreatinine;
+
+  @NonNull
+  public final ImageView infoHb;
+
+  @NonNull
+  public final ImageView infoSugar;
+
+  @NonNull
+  public final ImageView infoUricAcid;
+
+  @NonNull
   public final Spinner spAlbumin;
 
   /**
@@ -220,7 +233,9 @@ public final class ActivityReportCreateBinding implements ViewBinding {
       @NonNull EditText etPusCell, @NonNull EditText etRbc, @NonNull EditText etSa,
       @NonNull EditText etTsh, @NonNull EditText etUrea, @NonNull EditText etUricAcid,
       @NonNull EditText etUrine, @NonNull EditText etUsgKub, @NonNull EditText etVitD,
-      @NonNull EditText etiPTH, @NonNull Guideline guideLine50, @NonNull Spinner spAlbumin,
+      @NonNull EditText etiPTH, @NonNull Guideline guideLine50,
+      @NonNull ImageView infoCreatinine, @NonNull ImageView infoHb, @NonNull ImageView infoSugar,
+      @NonNull ImageView infoUricAcid, @NonNull Spinner spAlbumin,
       @NonNull ToolBarBinding toolBar, @NonNull TextView tvBp, @NonNull TextView tvCa,
       @NonNull TextView tvComplaints, @NonNull TextView tvCreatinine, @NonNull TextView tvCtKub,
       @NonNull TextView tvFbs, @NonNull TextView tvHb, @NonNull TextView tvHbA1C,
@@ -257,6 +272,10 @@ public final class ActivityReportCreateBinding implements ViewBinding {
     this.etVitD = etVitD;
     this.etiPTH = etiPTH;
     this.guideLine50 = guideLine50;
+    this.infoCreatinine = infoCreatinine;
+    this.infoHb = infoHb;
+    this.infoSugar = infoSugar;
+    this.infoUricAcid = infoUricAcid;
     this.spAlbumin = spAlbumin;
     this.toolBar = toolBar;
     this.tvBp = tvBp;
@@ -485,6 +504,30 @@ public final class ActivityReportCreateBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.infoCreatinine;
+      ImageView infoCreatinine = ViewBindings.findChildViewById(rootView, id);
+      if (infoCreatinine == null) {
+        break missingId;
+      }
+
+      id = R.id.infoHb;
+      ImageView infoHb = ViewBindings.findChildViewById(rootView, id);
+      if (infoHb == null) {
+        break missingId;
+      }
+
+      id = R.id.infoSugar;
+      ImageView infoSugar = ViewBindings.findChildViewById(rootView, id);
+      if (infoSugar == null) {
+        break missingId;
+      }
+
+      id = R.id.infoUricAcid;
+      ImageView infoUricAcid = ViewBindings.findChildViewById(rootView, id);
+      if (infoUricAcid == null) {
+        break missingId;
+      }
+
       id = R.id.spAlbumin;
       Spinner spAlbumin = ViewBindings.findChildViewById(rootView, id);
       if (spAlbumin == null) {
@@ -669,7 +712,8 @@ public final class ActivityReportCreateBinding implements ViewBinding {
       return new ActivityReportCreateBinding((ConstraintLayout) rootView, btnSignIn,
           etAlbuminProtein, etBp, etCa, etComplaints, etCreatinine, etCtKub, etDate, etFbs, etHb,
           etHbA1C, etK, etNa, etPPBS, etPh, etPusCell, etRbc, etSa, etTsh, etUrea, etUricAcid,
-          etUrine, etUsgKub, etVitD, etiPTH, guideLine50, spAlbumin, binding_toolBar, tvBp, tvCa,
+          etUrine, etUsgKub, etVitD, etiPTH, guideLine50, infoCreatinine, infoHb, infoSugar,
+          infoUricAcid, spAlbumin, binding_toolBar, tvBp, tvCa,
           tvComplaints, tvCreatinine, tvCtKub, tvFbs, tvHb, tvHbA1C, tvHeading, tvHeading1,
           tvHeading2, tvK, tvNa, tvPPBS, tvPh, tvPusCell, tvRbc, tvReportDate, tvSa, tvSubHeading,
           tvTsh, tvUrea, tvUricAcid, tvUrine, tvUsgKub, tvVitD, tviPTH);

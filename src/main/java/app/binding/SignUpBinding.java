@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dorvato.knowyourkidney.R;
 
-import y0.ViewBinding;
-import y0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the sign-up layout, so callers do not repeat lookups.

@@ -1,8 +1,8 @@
 package app.component;
 
-import registry.Component;
-import registry.ComponentContainer;
-import registry.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;

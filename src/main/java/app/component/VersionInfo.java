@@ -1,13 +1,13 @@
 package app.component;
 
-import lang.LanguageVersion;
+import kotlin.KotlinVersion;
 
 public final class VersionInfo {
 
     public static String getVersion() {
         // Returns null instead of failing when LanguageVersion cannot be loaded at runtime.
         try {
-            return LanguageVersion.CURRENT.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }

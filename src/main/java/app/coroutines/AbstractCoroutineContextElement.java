@@ -1,8 +1,9 @@
 package app.coroutines;
 
-import d9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import e9.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for context elements that only need to supply a key. Every context operation except getKey

@@ -1,8 +1,9 @@
 package app.coroutines;
 
-import d9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e9.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key that stands for the subtype E of elements registered under a base key.

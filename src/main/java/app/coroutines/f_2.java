@@ -1,13 +1,14 @@
 package app.coroutines;
 
-import d9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import e9.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import t8.Result;
-import t8.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import x8.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class f_2 {
     public static final <R, T> void startCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> continuation) {
@@ -18,6 +19,6 @@ public final class f_2 {
         Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation));
         Result.Companion companion = Result.Companion;
         // Resuming with Unit starts the body. Its eventual outcome is delivered to continuation.
-        intercepted.resumeWith(Result.b(Unit.INSTANCE));
+        intercepted.resumeWith(Unit.INSTANCE);
     }
 }

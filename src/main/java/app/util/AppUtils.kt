@@ -13,7 +13,10 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import com.dorvato.knowyourkidney.R
 import com.skydoves.balloon.Balloon
-import d7.m_2
+import com.google.gson.JsonObject
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -112,11 +115,11 @@ class AppUtils {
         }
 
         // Drops null values and empty string primitives
-        fun m_2.removeEmptyEntries() {
-            val iterator = m().iterator()
+        fun JsonObject.removeEmptyEntries() {
+            val iterator = entrySet().iterator()
             while (iterator.hasNext()) {
                 val entry = iterator.next()
-                if (entry.value.g() || (entry.value.i() && entry.value.e().length == 0)) {
+                if (entry.value.isJsonNull || (entry.value.isJsonPrimitive && entry.value.asString.length == 0)) {
                     iterator.remove()
                 }
             }
@@ -150,26 +153,26 @@ class AppUtils {
             mContext: LifecycleOwner
         ) {
             val mBalloon = Balloon.Builder(context)
-                .m1(Int.MIN_VALUE)
-                .a1(Int.MIN_VALUE)
-                .c1(14)
-                .d1(14)
-                .j1(this)
-                .k1(R.color.black)
-                .l1(12f)
-                .T0(k8.c_2.ALIGN_ANCHOR)
-                .U0(10)
-                .S0(0.5f)
-                .Y0(4f)
-                .e1(12)
-                .W0(R.color.beauty_bush_)
-                .X0(k8.m_2.FADE)
-                .b1(mContext)
-                .V0(2500)
+                .setWidth(BalloonSizeSpec.WRAP)
+                .setHeight(BalloonSizeSpec.WRAP)
+                .setMarginLeft(14)
+                .setMarginRight(14)
+                .setText(this)
+                .setTextColorResource(R.color.black)
+                .setTextSize(12f)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                .setArrowSize(10)
+                .setArrowPosition(0.5f)
+                .setCornerRadius(4f)
+                .setPadding(12)
+                .setBackgroundColorResource(R.color.beauty_bush_)
+                .setBalloonAnimation(BalloonAnimation.FADE)
+                .setLifecycleOwner(mContext)
+                .setAutoDismissDuration(2500)
                 .build()
-            // The first Balloon.Builder value sets how long the balloon stays before it dismisses
-            // itself, in milliseconds.
-            Balloon.E0(mBalloon, view, 0, 0, 6, null)
+            // setAutoDismissDuration sets how long the balloon stays before it dismisses itself, in
+            // milliseconds.
+            mBalloon.showAlignTop(view)
         }
 
         fun View.showView(){

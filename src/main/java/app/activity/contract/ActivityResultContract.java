@@ -3,7 +3,7 @@ package app.activity.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import e9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract<I, O> {
 
@@ -27,7 +27,7 @@ public abstract class ActivityResultContract<I, O> {
      * Returns null by default, which means the Intent must be launched to get a result.
      */
     public SynchronousResult<O> getSynchronousResult(Context context, I input) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 }

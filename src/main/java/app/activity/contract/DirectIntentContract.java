@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import e9.DefaultConstructorMarker;
-import e9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches a caller-built Intent and hands back the raw result code and data.
@@ -26,8 +26,8 @@ public final class DirectIntentContract extends ActivityResultContract<Intent, A
 
     @Override // app.activity.contract.ActivityResultContract
     public Intent createIntent(Context context, Intent input) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The input Intent is returned unchanged, so the caller sets its action, extras and flags.
         return input;
     }

@@ -3,21 +3,22 @@ package app.activity.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import e9.DefaultConstructorMarker;
-import e9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import i9.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import t8.m_2;
-import t8.r_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import u8.c0_2;
-import u8.g_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class RequestMultiplePermissionsContract extends ActivityResultContract<String[], Map<String, Boolean>> {
 
@@ -32,19 +33,19 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         }
 
         public final Intent createIntent(String[] input) {
-            Intrinsics.f(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             // The permission names travel as a String[] extra under the same key that parseResult
             // reads.
             Intent intentPutExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-            Intrinsics.e(intentPutExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+            Intrinsics.checkNotNullExpressionValue(intentPutExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
             return intentPutExtra;
         }
     }
 
     @Override // app.activity.contract.ActivityResultContract
     public Intent createIntent(Context context, String[] input) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         return Companion.createIntent(input);
     }
 
@@ -53,11 +54,11 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         // Set to true only when every requested permission check returns 0, the Android granted
         // value.
         boolean allGranted;
-        Intrinsics.f(context, "context");
-        Intrinsics.f(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // With no permissions requested, a result is returned at once and nothing is launched.
         if (input.length == 0) {
-            return new ActivityResultContract.SynchronousResult<>(c0_2.d());
+            return new ActivityResultContract.SynchronousResult<>(MapsKt.emptyMap());
         }
         int length = input.length;
         int index = 0;
@@ -67,7 +68,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
                 break;
             }
             allGranted = true;
-            if (!(androidx.core.content.a_2.a(context, input[index]) == 0)) {
+            if (!(androidx.core.content.ContextCompat.checkSelfPermission(context, input[index]) == 0)) {
                 allGranted = false;
                 break;
             }
@@ -76,11 +77,11 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         // When everything is already granted, each permission maps to TRUE and the request is
         // never launched.
         if (allGranted) {
-            int capacity = d_2.a(c0_2.a(input.length), 16);
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(input.length), 16);
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
             for (String str : input) {
-                m_2 pair = r_2.a(str, Boolean.TRUE);
-                linkedHashMap.put(pair.c(), pair.d());
+                Pair pair = TuplesKt.to(str, Boolean.TRUE);
+                linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }
             return new ActivityResultContract.SynchronousResult<>(linkedHashMap);
         }
@@ -93,10 +94,10 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         // Any result code other than -1 (RESULT_OK) gives the same result as a null Intent or
         // missing extras.
         if (resultCode != -1) {
-            return c0_2.d();
+            return MapsKt.emptyMap();
         }
         if (intent == null) {
-            return c0_2.d();
+            return MapsKt.emptyMap();
         }
         String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -107,8 +108,8 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             for (int grantResult : grantResults) {
                 arrayList.add(Boolean.valueOf(grantResult == 0));
             }
-            return c0_2.j(u8.m_2.E(g_2.h(permissions), arrayList));
+            return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(permissions), arrayList));
         }
-        return c0_2.d();
+        return MapsKt.emptyMap();
     }
 }

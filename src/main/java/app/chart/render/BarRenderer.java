@@ -1,7 +1,7 @@
 package app.chart.render;
 
-import dataset.BarDataSet;
-import entry.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Renderer for Bar Chart

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import com.dorvato.knowyourkidney.R;
 import com.dorvato.knowyourkidney.views.home.model.SymptomResponse;
 
-import adapter.SymptomAdapter;
+import app.adapter.SymptomAdapter;
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
 import base.BaseActivity;
@@ -94,7 +94,7 @@ public final class FormActivity
   private void setupSymptomList() {
     // The adapter wraps the same symptoms list that fetchSymptoms appends to, so appending and
     // then calling notifyDataSetChanged is enough to refresh it.
-    getBinding().symptomsList.setAdapter(symptomAdapter);
+    getBinding().rvSymptoms.setAdapter(symptomAdapter);
   }
 
   /**
@@ -112,12 +112,12 @@ public final class FormActivity
     List<Object> errorMessages = new ArrayList<>();
 
     // Validate height
-    if (AppUtils.Companion.getTrimmedText(getBinding().heightInput).length() == 0) {
+    if (AppUtils.Companion.getTrimmedText(getBinding().etHeight).length() == 0) {
       errorMessages.add(getString(R.string.Please_Enter_height));
     }
 
     // Validate weight
-    if (AppUtils.Companion.getTrimmedText(getBinding().weightInput).length() == 0) {
+    if (AppUtils.Companion.getTrimmedText(getBinding().etWeight).length() == 0) {
       errorMessages.add(getString(R.string.Please_Enter_weight));
     }
 
@@ -151,10 +151,10 @@ public final class FormActivity
     binding.toolBar.ivBack.setOnClickListener(v -> goBack());
 
     // Submit button - collect all answers and submit
-    binding.submitButton.setOnClickListener(v -> {
+    binding.btnSubmit.setOnClickListener(v -> {
 
       // Collect diabetes answer
-      switch (binding.diabetesGroup.getCheckedRadioButtonId()) {
+      switch (binding.llDiabetes.getCheckedRadioButtonId()) {
         // Answers are read only when Submit is pressed. If no button in a group is checked,
         // getCheckedRadioButtonId returns -1, no case matches, and the field keeps its previous
         // value.
@@ -170,7 +170,7 @@ public final class FormActivity
       }
 
       // Collect hypertension answer
-      switch (binding.hypertensionGroup.getCheckedRadioButtonId()) {
+      switch (binding.llHypertension.getCheckedRadioButtonId()) {
         case R.id.hypertensionYes:
           hypertensionStatus = AppConfig.Answer.Yes.getValue();
           break;
@@ -180,7 +180,7 @@ public final class FormActivity
       }
 
       // Collect analgesic history answer
-      switch (binding.analgesicGroup.getCheckedRadioButtonId()) {
+      switch (binding.llHistoryOfAnalgesicIntake.getCheckedRadioButtonId()) {
         case R.id.historyOfAnalgesicYes:
           analgesicHistory = AppConfig.Answer.Yes.getValue();
           break;
@@ -190,7 +190,7 @@ public final class FormActivity
       }
 
       // Collect renal disease answer
-      switch (binding.renalDiseaseGroup.getCheckedRadioButtonId()) {
+      switch (binding.rgRenalDisease.getCheckedRadioButtonId()) {
         case R.id.renalDiseaseYes:
           renalDiseaseStatus = AppConfig.Answer.Yes.getValue();
           break;
@@ -200,7 +200,7 @@ public final class FormActivity
       }
 
       // Collect previous renal history answer
-      switch (binding.previousRenalGroup.getCheckedRadioButtonId()) {
+      switch (binding.rgPreviousRenal.getCheckedRadioButtonId()) {
         case R.id.previousRenalYes:
           previousRenalStatus = AppConfig.Answer.Yes.getValue();
           break;
@@ -210,7 +210,7 @@ public final class FormActivity
       }
 
       // Collect comorbidities answer
-      switch (binding.comorbidityGroup.getCheckedRadioButtonId()) {
+      switch (binding.rgComorbiditis.getCheckedRadioButtonId()) {
         case R.id.rbComorbiditisYes:
           comorbiditiesStatus = AppConfig.Answer.Yes.getValue();
           break;
@@ -220,11 +220,11 @@ public final class FormActivity
       }
 
       // Collect addiction answer
-      if (binding.smokingCheck.isChecked()) {
+      if (binding.rbAddictionSmoke.isChecked()) {
         // Smoking takes precedence: when it is checked, the drinking box is not read. When neither
         // box is checked, the previous value is kept.
         addictionStatus = AppConfig.Answer.Yes.getValue();
-      } else if (binding.drinkingCheck.isChecked()) {
+      } else if (binding.rbAddictionDrinking.isChecked()) {
         addictionStatus = AppConfig.Answer.No.getValue();
       }
 
@@ -233,15 +233,15 @@ public final class FormActivity
     });
 
     // Calculate BMI button
-    binding.calculateButton.setOnClickListener(v -> {
+    binding.btnCalculate.setOnClickListener(v -> {
       // Weight is passed before height, and this order must match calculateBmi's parameters.
       // Parsing runs only after both fields are known to be non-blank.
       if (validateInputs()) {
         // Calculate and display BMI
-        binding.bmiText.setText(
+        binding.etBmi.setText(
             AppUtils.Companion.calculateBmi(
-                Float.parseFloat(AppUtils.Companion.getTrimmedText(binding.weightInput)),
-                Float.parseFloat(AppUtils.Companion.getTrimmedText(binding.heightInput))
+                Float.parseFloat(AppUtils.Companion.getTrimmedText(binding.etWeight)),
+                Float.parseFloat(AppUtils.Companion.getTrimmedText(binding.etHeight))
             )
         );
       }
@@ -263,28 +263,28 @@ public final class FormActivity
 
     // Method code 0 is used here, while the submit and graph requests use 1. The string argument
     // is the request tag.
-    new ApiCall(self, ApiEndpoints.urls.getSymptomsUrl(),
+    new ApiCall(self, ApiEndpoints.URLS.symptomsMasterDataUrl(),
                 0, reqSymptomsParams, "symptomsURLBuilder",
                 new ApiCall.Listener() {
         @Override
         public void onStart() {
-          ApiCall.Listener.DefaultImpls.onStart(this);
-          Logger.instance.debug("I am line 1");
+          ApiCall.Listener.Defaults.defaultOnStart(this);
+          Logger.Companion.log("I am line 1");
           showProgress();
         }
 
         @SuppressLint("NotifyDataSetChanged")
         @Override
         public void onSuccess(String responseString) {
-          Logger.instance.debug("I am line 2");
-          ApiCall.Listener.DefaultImpls.onSuccess(this, responseString);
+          Logger.Companion.log("I am line 2");
+          ApiCall.Listener.Defaults.defaultOnSuccess(this, responseString);
           hideProgress();
 
           // If parsing fails, the exception is only printed and the list stays unchanged. The
           // progress card has already been hidden above.
           try {
             // Parse response
-            SymptomResponse.Response response = (SymptomResponse.Response) JsonParser.instance.parse(
+            SymptomResponse.Response response = (SymptomResponse.Response) JsonParser.Companion.fromJson(
                 responseString, Reflection.getOrCreateKotlinClass(SymptomResponse.Response.class));
 
             // Add symptoms to list
@@ -304,14 +304,14 @@ public final class FormActivity
         @Override
         public void onFailure() {
           // Hiding the progress card here keeps it from staying visible after a failed fetch.
-          ApiCall.Listener.DefaultImpls.onFailure(this);
+          ApiCall.Listener.Defaults.defaultOnFailure(this);
           hideProgress();
-          Logger.instance.debug("I am in on onErrorListener");
+          Logger.Companion.log("I am in on onErrorListener");
         }
 
         @Override
         public void onCancel() {
-          ApiCall.Listener.DefaultImpls.onCancel(this);
+          ApiCall.Listener.Defaults.defaultOnCancel(this);
         }
       }).send();
   }
@@ -328,7 +328,7 @@ public final class FormActivity
    */
   private void submitRiskFactors() {
     // Show progress dialog
-    Dialog progressDialog = DialogUtils.factory.createProgressDialog(
+    Dialog progressDialog = DialogUtils.Companion.createProgressDialog(
         self, getString(R.string.please_wait)
     );
 
@@ -339,7 +339,7 @@ public final class FormActivity
     // submitting.
     reqRiskParams.addProperty(
         "bmi",
-        AppUtils.Companion.getTrimmedText(getBinding().bmiText)
+        AppUtils.Companion.getTrimmedText(getBinding().etBmi)
     );
 
     // Each answer is sent as a string value, or as an empty string when the question was not
@@ -386,7 +386,7 @@ public final class FormActivity
     );
 
     // Submit to server
-    new ApiCall(self, ApiEndpoints.urls.getRiskFactorUrl(),
+    new ApiCall(self, ApiEndpoints.URLS.submitRiskFactorUrl(),
                 1, reqRiskParams, "riskFactorURLBuilder",
                 new FormActivityDialogCallback(progressDialog, self)).send();
   }
@@ -399,14 +399,14 @@ public final class FormActivity
    * Shows the progress indicator
    */
   public void showProgress() {
-    AppUtils.Companion.showView(getBinding().progressCard);
+    AppUtils.Companion.showView(getBinding().cvProgressBar);
   }
 
   /**
    * Hides the progress indicator
    */
   public void hideProgress() {
-    AppUtils.Companion.hideView(getBinding().progressCard);
+    AppUtils.Companion.hideView(getBinding().cvProgressBar);
   }
 
   // ================================
@@ -459,7 +459,7 @@ public final class FormActivity
     // Refresh list
     symptomAdapter.notifyDataSetChanged();
 
-    Logger.instance.info("I am symptomId " + selectedSymptomIds);
+    Logger.Companion.log("I am symptomId " + selectedSymptomIds);
   }
 
   // ================================

@@ -25,15 +25,15 @@ public final class FormActivityDialogCallback implements ApiCall.Listener {
 
     @Override
     public void onStart() {
-        ApiCall.Listener.DefaultImpls.onStart(this);
-        Logger.instance.debug("I am line 1");
+        ApiCall.Listener.Defaults.defaultOnStart(this);
+        Logger.Companion.log("I am line 1");
         dialog.show();
     }
 
     @Override
     public void onSuccess(String it) {
-        Logger.instance.debug("I am line 2");
-        ApiCall.Listener.DefaultImpls.onSuccess(this, it);
+        Logger.Companion.log("I am line 2");
+        ApiCall.Listener.Defaults.defaultOnSuccess(this, it);
 
         // The dialog is dismissed before parsing, so it closes even when the response cannot be
         // parsed.
@@ -41,7 +41,7 @@ public final class FormActivityDialogCallback implements ApiCall.Listener {
             dialog.dismiss();
 
         try {
-            BaseResponse.Response response = (BaseResponse.Response) JsonParser.instance.parse(
+            BaseResponse.Response response = (BaseResponse.Response) JsonParser.Companion.fromJson(
                     it, Reflection.getOrCreateKotlinClass(BaseResponse.Response.class));
 
             // form show dialog
@@ -61,13 +61,13 @@ public final class FormActivityDialogCallback implements ApiCall.Listener {
 
     @Override
     public void onFailure() {
-        ApiCall.Listener.DefaultImpls.onFailure(this);
+        ApiCall.Listener.Defaults.defaultOnFailure(this);
         if (dialog.isShowing())
             dialog.dismiss();
-        Logger.instance.debug("I am in on onErrorListener");
+        Logger.Companion.log("I am in on onErrorListener");
     }
     @Override
     public void onCancel() {
-        ApiCall.Listener.DefaultImpls.onCancel(this);
+        ApiCall.Listener.Defaults.defaultOnCancel(this);
     }
 }

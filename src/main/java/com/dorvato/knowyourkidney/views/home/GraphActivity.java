@@ -76,26 +76,26 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
     String element = getIntent().getStringExtra("element");
     reqParams.addProperty("element", element);
 
-    new ApiCall(self, ApiEndpoints.urls.getGraphUrl(),
+    new ApiCall(self, ApiEndpoints.URLS.reportGraphUrl(),
                 1, reqParams, "reqGraphData",
                 new ApiCall.Listener() {
         @Override
         public void onStart() {
-          ApiCall.Listener.DefaultImpls.onStart(this);
-          Logger.instance.debug("I am line 1");
+          ApiCall.Listener.Defaults.defaultOnStart(this);
+          Logger.Companion.log("I am line 1");
           AppUtils.Companion.showView(getBinding().progressCard);
         }
 
         @Override
         public void onSuccess(String responseString) {
-          Logger.instance.debug("I am line 2");
-          ApiCall.Listener.DefaultImpls.onSuccess(this, responseString);
+          Logger.Companion.log("I am line 2");
+          ApiCall.Listener.Defaults.defaultOnSuccess(this, responseString);
 
           // Any exception while parsing or building the chart is logged, and the chart is left as
           // it was.
           try {
             // Parse response
-            GraphDataResponse.Response response = (GraphDataResponse.Response) JsonParser.instance.parse(
+            GraphDataResponse.Response response = (GraphDataResponse.Response) JsonParser.Companion.fromJson(
                 responseString, Reflection.getOrCreateKotlinClass(GraphDataResponse.Response.class));
 
             // Validate success flag
@@ -109,7 +109,7 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
               // Points are used only when both the body and its data list are present. Otherwise
               // no entries are added and the chart is set with an empty dataset.
               Iterable<GraphDataResponse.Data> dataPoints =
-                  (body != null && (data = body.getData()) != null) ? CollectionsKt.u(data) : null;
+                  (body != null && (data = body.getData()) != null) ? CollectionsKt.filterNotNull(data) : null;
               if (dataPoints != null) {
                 // Convert data to chart entries, skipping null items
                 for (GraphDataResponse.Data point : dataPoints) {
@@ -148,17 +148,17 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
 
               // Configure dataset
               LineDataSet dataSet = new LineDataSet(entries, "");
-              dataSet.A0(1.0f);
-              dataSet.q0(8.0f);
+              dataSet.setLineWidth(1.0f);
+              dataSet.setValueTextSize(8.0f);
               // Cubic Bezier mode draws a smoothed curve through the points.
               dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-              dataSet.D0(4.0f);
-              dataSet.C0(Color.BLACK);
-              dataSet.n0(ContextCompat.getColor(getSelf(), R.color.mexican_red));
-              dataSet.p0(ContextCompat.getColor(getSelf(), R.color.mexican_red));
-              dataSet.o0(false);
-              dataSet.E0(false);
-              dataSet.x0(true);
+              dataSet.setCircleRadius(4.0f);
+              dataSet.setCircleColor(Color.BLACK);
+              dataSet.setColor(ContextCompat.getColor(getSelf(), R.color.mexican_red));
+              dataSet.setValueTextColor(ContextCompat.getColor(getSelf(), R.color.mexican_red));
+              dataSet.setDrawValues(false);
+              dataSet.setDrawCircleHole(false);
+              dataSet.setDrawFilled(true);
 
               // Set gradient fill for API 18+
               if (Utils.getSDKInt() >= 18) {
@@ -166,7 +166,7 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
                 dataSet.setFillDrawable(ContextCompat.getDrawable(getSelf(), R.drawable.fade_red));
               } else {
                 // Older devices
-                dataSet.y0(Color.WHITE);
+                dataSet.setFillColor(Color.WHITE);
               }
 
               // Create line data and configure chart
@@ -182,8 +182,8 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
               XAxis xAxis = getBinding().chart.getXAxis();
               xAxis.setValueFormatter(new IndexAxisValueFormatter(xLabel));
               xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-              xAxis.E(1.0f);
-              xAxis.F(true);
+              xAxis.setGranularity(1.0f);
+              xAxis.setGranularityEnabled(true);
 
               // Label count from the response
               GraphDataResponse.Body countBody = response.getBody();
@@ -198,19 +198,19 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
                       }
                   }
               }
-              xAxis.G(labelCount);
+              xAxis.setLabelCount(labelCount);
 
               // Configure X-axis appearance
-              xAxis.D(true);
-              xAxis.C(false);
-              xAxis.N(-45f);
+              xAxis.setDrawAxisLine(true);
+              xAxis.setDrawGridLines(false);
+              xAxis.setLabelRotationAngle(-45f);
 
               // Disable right axis
               getBinding().chart.getAxisRight().setEnabled(false);
               getBinding().chart.getDescription().setEnabled(false);
-              getBinding().chart.getAxisLeft().C(false);
-              getBinding().chart.getAxisLeft().C(false);
-              getBinding().chart.getAxisRight().C(false);
+              getBinding().chart.getAxisLeft().setDrawGridLines(false);
+              getBinding().chart.getAxisLeft().setDrawGridLines(false);
+              getBinding().chart.getAxisRight().setDrawGridLines(false);
 
               // Disable touch interactions
               getBinding().chart.setPinchZoom(false);
@@ -218,11 +218,11 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
               getBinding().chart.setTouchEnabled(false);
 
               // Refresh chart
-              getBinding().chart.f(1000);
+              getBinding().chart.animateX(1000);
               getBinding().chart.invalidate();
             }
           } catch (Exception e) {
-            Logger.instance.info("===> " + e);
+            Logger.Companion.log("===> " + e);
             e.printStackTrace();
           }
 
@@ -233,14 +233,14 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
 
         @Override
         public void onFailure() {
-          ApiCall.Listener.DefaultImpls.onFailure(this);
+          ApiCall.Listener.Defaults.defaultOnFailure(this);
           AppUtils.Companion.hideView(getBinding().progressCard);
-          Logger.instance.debug("I am in on onErrorListener");
+          Logger.Companion.log("I am in on onErrorListener");
         }
 
         @Override
         public void onCancel() {
-          ApiCall.Listener.DefaultImpls.onCancel(this);
+          ApiCall.Listener.Defaults.defaultOnCancel(this);
         }
       }).send();
   }

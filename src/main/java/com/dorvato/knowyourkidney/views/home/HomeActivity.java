@@ -20,18 +20,18 @@ import app.api.ApiCall;
 import app.api.ApiCall.Listener;
 import app.api.ApiEndpoints;
 import app.binding.ActivityHomeBinding;
-import binding.HomeDataBinding;
+import app.binding.DashboardBinding;
 import app.util.AppConfig;
 import app.util.AppUtils;
 import app.util.DialogUtils;
 import app.util.JsonParser;
 import app.util.Logger;
 
-import dashboard.BannerAdapter;
-import dashboard.ServiceAdapter;
-import drawermenu.MenuAdapter;
-import drawermodel.MenuItem;
-import dashboardmodel.ServiceItem;
+import app.adapter.BannerAdapter;
+import app.adapter.DashboardAdapter;
+import app.adapter.MenuAdapter;
+import model.MenuItem;
+import model.DashboardItem;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -45,15 +45,15 @@ import com.dorvato.knowyourkidney.views.login.AboutUsActivity;
 import com.dorvato.knowyourkidney.views.login.ProfileActivity;
 import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse.User;
 
-import payload.RequestParams;
+import request.RequestParams;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
 import base.BaseActivity;
 
-import request.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Home screen with a banner pager, a service grid and a drawer menu. It implements all three
@@ -61,9 +61,9 @@ import request.BaseRequestOptions;
  */
 public final class HomeActivity
     extends BaseActivity<ActivityHomeBinding>
-    implements BannerAdapter.OnBannerClickListener,
+    implements BannerAdapter.OnBannerImageScrollListener,
         MenuAdapter.OnMenuItemClickListener,
-        ServiceAdapter.OnServiceItemClickListener {
+        DashboardAdapter.OnDashboardListener {
     private final HomeActivity self = this;
     private final ArrayList<Banner> banners = new ArrayList<>();
 
@@ -79,8 +79,8 @@ public final class HomeActivity
     private final BannerAdapter bannerAdapter = new BannerAdapter(banners, this);
     private final ArrayList<MenuItem> menuItems = new ArrayList<>();
     private final MenuAdapter menuAdapter = new MenuAdapter(menuItems, this);
-    private final ArrayList<ServiceItem> serviceItems = new ArrayList<>();
-    private final ServiceAdapter serviceAdapter = new ServiceAdapter(serviceItems, this);
+    private final ArrayList<DashboardItem> serviceItems = new ArrayList<>();
+    private final DashboardAdapter serviceAdapter = new DashboardAdapter(serviceItems, this);
     /**
      * Both the countdown length and the tick interval, so the timer fires onFinish once per 3000
      * ms run and does nothing on ticks.
@@ -97,7 +97,7 @@ public final class HomeActivity
 
             // Only a page change restarts the timer, so each automatic advance triggers the next
             // run.
-            HomeDataBinding card = getBinding().home;
+            DashboardBinding card = getBinding().home;
 
             try {
                 // This moves to the next banner, and from the last one it wraps to index 0; with
@@ -116,7 +116,7 @@ public final class HomeActivity
 
     @Override
     @NonNull
-    public ActivityHomeBinding inflateBinding() {
+    public ActivityHomeBinding createBinding() {
         return ActivityHomeBinding.inflate(getLayoutInflater());
     }
 
@@ -137,8 +137,8 @@ public final class HomeActivity
     }
 
     @Override
-    public void onBannerClick(int position) {
-        BannerAdapter.OnBannerClickListener.DefaultImpls.onBannerClick(this, position);
+    public void onImageScrolled(int position) {
+        BannerAdapter.OnBannerImageScrollListener.DefaultImpls.onImageScrolled(this, position);
     }
 
     /**
@@ -153,8 +153,8 @@ public final class HomeActivity
 
         // The drawer is closed only if it is open, so the close callback and runDrawerTask fire at
         // most once per tap.
-        if (getBinding().drawerLayout.C(GravityCompat.START)) {
-            getBinding().drawerLayout.d(GravityCompat.START);
+        if (getBinding().drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            getBinding().drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -171,9 +171,9 @@ public final class HomeActivity
 
         // Back from home ends the whole task instead of returning to earlier screens such as
         // login.
-        g().h(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 finishAffinity();
             }
         });
@@ -186,33 +186,33 @@ public final class HomeActivity
     @Override
     protected void onResume() {
         super.onResume();
-        User user = JsonParser.parser.getUser(self);
+        User user = JsonParser.Companion.getUser(self);
         String profilePicture = user != null ? user.getProfilePicture() : null;
 
         boolean emptyProfilePicture = (profilePicture == null || profilePicture.isEmpty());
         if (!emptyProfilePicture) {
-            BaseRequestOptions requestBuilder = (RequestBuilder) Glide.u(self)
-                .u(ApiEndpoints.urls.imageUrl(profilePicture))
-                .b0(false);
+            BaseRequestOptions requestBuilder = (RequestBuilder) Glide.with(self)
+                .load(ApiEndpoints.URLS.profilePicUrl(profilePicture))
+                .skipMemoryCache(false);
 
-            requestBuilder.o();
-            ((RequestBuilder) ((RequestBuilder) requestBuilder.M(false))
-                .T(R.drawable.ic_user))
-                .s0(getBinding().drawerContent.ivProfile);
+            requestBuilder.dontAnimate();
+            ((RequestBuilder) ((RequestBuilder) requestBuilder.onlyRetrieveFromCache(false))
+                .placeholder(R.drawable.ic_user))
+                .into(getBinding().drawerContent.ivProfile);
         }
 
-        Logger.logger.info(
+        Logger.Companion.log(
             "I am profile Pic "
-                + (profilePicture == null ? null : ApiEndpoints.urls.imageUrl(profilePicture))
+                + (profilePicture == null ? null : ApiEndpoints.URLS.profilePicUrl(profilePicture))
         );
 
     }
 
     @Override
-    public void onServiceItemSelected(int position) {
+    public void onItemClick(int position) {
         // The case indexes follow the insertion order of serviceItems in populateMenus. Reordering
         // that list requires changing these cases to match.
-        ServiceAdapter.OnServiceItemClickListener.DefaultImpls.onServiceItemSelected(this, position);
+        DashboardAdapter.OnDashboardListener.DefaultImpls.onItemClick(this, position);
         Intent intent;
         switch (position) {
             case 0:
@@ -265,7 +265,7 @@ public final class HomeActivity
         RequestParams params = new RequestParams();
         new ApiCall(
             this,
-            ApiEndpoints.urls.homeUrl(),
+            ApiEndpoints.URLS.homeDefaultDataUrl(),
             0,
             params,
             "homeDefaultURLBuilder",
@@ -273,20 +273,20 @@ public final class HomeActivity
                 @Override
                 public void onStart() {
                     Listener.Defaults.defaultOnCancel(this);
-                    Logger.logger.debug("I am line 1");
+                    Logger.Companion.log("I am line 1");
                     showProgress();
                 }
 
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onSuccess(@NonNull String response) {
-                    Logger.logger.debug("I am line 2");
+                    Logger.Companion.log("I am line 2");
                     Listener.Defaults.defaultOnSuccess(this, response);
                     hideProgress();
 
                     try {
-                        HomeDataResponse.Response homeResponse = (HomeDataResponse.Response) JsonParser.parser
-                            .parse(response, Reflection.b(HomeDataResponse.Response.class));
+                        HomeDataResponse.Response homeResponse = (HomeDataResponse.Response) JsonParser.Companion
+                            .fromJson(response, Reflection.getOrCreateKotlinClass(HomeDataResponse.Response.class));
 
                         if (homeResponse.getBody() != null &&
                             homeResponse.getBody().getBannerList() != null) {
@@ -308,7 +308,7 @@ public final class HomeActivity
                         );
                         // The settings stored here supply the privacy and terms URLs for drawer
                         // cases 3 and 4; a null here leaves those drawer entries inert.
-                        AppConfig.accessor.saveSiteSettings(
+                        AppConfig.Companion.saveSiteSettings(
                             homeResponse.getBody() != null ?
                                 homeResponse.getBody().getSiteSettings() : null
                         );
@@ -325,7 +325,7 @@ public final class HomeActivity
                 public void onFailure() {
                     Listener.Defaults.defaultOnFailure(this);
                     hideProgress();
-                    Logger.logger.debug("I am in on onErrorListener");
+                    Logger.Companion.log("I am in on onErrorListener");
                 }
 
                 @Override
@@ -347,7 +347,7 @@ public final class HomeActivity
         params.put("fcm_token", token);
         new ApiCall(
             this,
-            ApiEndpoints.urls.notificationTokenUrl(),
+            ApiEndpoints.URLS.notificationTokenUrl(),
             1,
             params,
             "reqNotificationToken",
@@ -363,7 +363,7 @@ public final class HomeActivity
     private void populateMenus() {
 
         ActivityHomeBinding binding = getBinding();
-        User user = JsonParser.parser.getUser(self);
+        User user = JsonParser.Companion.getUser(self);
         binding.drawerContent.tvUserName.setText(
             (user != null ? user.getFirstName() : null) + ' ' + (user != null ? user.getLastName() : null)
         );
@@ -379,38 +379,38 @@ public final class HomeActivity
 
         menuAdapter.notifyDataSetChanged();
 
-        serviceItems.add(new ServiceItem("eGFR calculator", R.drawable.calculator));
-        serviceItems.add(new ServiceItem("Maintain your reports", R.drawable.report));
-        serviceItems.add(new ServiceItem("Dialysis", R.drawable.dialysis));
-        serviceItems.add(new ServiceItem("Kidney Transplant", R.drawable.kidney));
-        serviceItems.add(new ServiceItem("Diet in kidney disease", R.drawable.kidney_issue));
-        serviceItems.add(new ServiceItem("FAQs", R.drawable.faq));
-        serviceItems.add(new ServiceItem("Ask your Nephrologist", R.drawable.support));
-        serviceItems.add(new ServiceItem("Help Line", R.drawable.phone_call));
+        serviceItems.add(new DashboardItem("eGFR calculator", R.drawable.calculator));
+        serviceItems.add(new DashboardItem("Maintain your reports", R.drawable.report));
+        serviceItems.add(new DashboardItem("Dialysis", R.drawable.dialysis));
+        serviceItems.add(new DashboardItem("Kidney Transplant", R.drawable.kidney));
+        serviceItems.add(new DashboardItem("Diet in kidney disease", R.drawable.kidney_issue));
+        serviceItems.add(new DashboardItem("FAQs", R.drawable.faq));
+        serviceItems.add(new DashboardItem("Ask your Nephrologist", R.drawable.support));
+        serviceItems.add(new DashboardItem("Help Line", R.drawable.phone_call));
 
         serviceAdapter.notifyDataSetChanged();
     }
 
     private void setupDrawerListener() {
-        getBinding().drawerLayout.a(new DrawerLayout.DrawerListener() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void b(@NonNull View drawerView, float slideOffset) {
-                Logger.logger.debug("I am onDrawerSlide: ");
+            public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
+                Logger.Companion.log("I am onDrawerSlide: ");
             }
 
             @Override
-            public void c(@NonNull View drawerView) {
-                Logger.logger.debug("I am onDrawerOpened: ");
+            public void onDrawerOpened(@NonNull View drawerView) {
+                Logger.Companion.log("I am onDrawerOpened: ");
             }
 
             @Override
-            public void d(@NonNull View drawerView) {
-                Logger.logger.debug("I am onDrawerClosed: ");
+            public void onDrawerClosed(@NonNull View drawerView) {
+                Logger.Companion.log("I am onDrawerClosed: ");
                 runDrawerTask();
                 // This reset and the one at the end of runDrawerTask both keep a later plain close
                 // of the drawer from repeating the last action.
@@ -421,7 +421,7 @@ public final class HomeActivity
 
     private void runDrawerTask() {
 
-        Logger.logger.info("I am drawerTaskId " + drawerTaskId);
+        Logger.Companion.log("I am drawerTaskId " + drawerTaskId);
         Intent intent;
         switch (drawerTaskId) {
             case 0:
@@ -442,7 +442,7 @@ public final class HomeActivity
                 break;
             case 3:
 
-                SiteSettings siteSettings = AppConfig.accessor.getSiteSettings();
+                SiteSettings siteSettings = AppConfig.Companion.getSiteSettings();
 
                 String url = siteSettings != null ? siteSettings.getPrivacyPolicy() : null;
                 // If no settings were saved, the tap silently does nothing.
@@ -453,7 +453,7 @@ public final class HomeActivity
                 break;
             case 4:
 
-                SiteSettings siteSettings1 = AppConfig.accessor.getSiteSettings();
+                SiteSettings siteSettings1 = AppConfig.Companion.getSiteSettings();
 
                 String url1 = siteSettings1 != null ? siteSettings1.getTermsconditions() : null;
                 if (url1 != null) {
@@ -471,14 +471,14 @@ public final class HomeActivity
 
     private void fetchFcmToken() {
         // A failed token fetch is dropped without a retry until the next onCreate.
-        FirebaseMessaging.l().o().addOnCompleteListener(
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(
             task -> {
                 if (!task.isSuccessful()) {
                     return;
                 }
                 // Get new FCM registration token
                 String token = (String) task.getResult();
-                Logger.logger.info("I am token: " + token);
+                Logger.Companion.log("I am token: " + token);
                 sendNotificationToken(token);
 
             }
@@ -486,13 +486,13 @@ public final class HomeActivity
     }
 
     private void setupViewPager() {
-        HomeDataBinding card = getBinding().home;
+        DashboardBinding card = getBinding().home;
 
         // Each page change, whether made by the user or by the timer, restarts the 3 s countdown,
         // so a manual swipe delays the next auto-advance.
-        card.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        card.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // When the page changes, restart the timer
                 restartSlideTimer();
             }
@@ -501,10 +501,10 @@ public final class HomeActivity
         card.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         card.viewPager.setAdapter(bannerAdapter);
 
-        card.toolBar.ivMenu.setImageResource(R.drawable.ic_menu_24dp);
-        card.toolBar.tvTitle.setText("DashBoard");
-        card.toolBar.ivMenu.setOnClickListener(
-            view -> getBinding().drawerLayout.J(GravityCompat.START)
+        card.toolBar.ivBack.setImageResource(R.drawable.ic_menu_24dp);
+        card.toolBar.tvHeaderText.setText("DashBoard");
+        card.toolBar.ivBack.setOnClickListener(
+            view -> getBinding().drawerLayout.openDrawer(GravityCompat.START)
         );
         AppUtils.Companion.showView(card.toolBar.ivNotification);
         card.rvDashBoard.setAdapter(serviceAdapter);
@@ -513,7 +513,7 @@ public final class HomeActivity
     }
 
     private void setupClickListeners() {
-        HomeDataBinding card = getBinding().home;
+        DashboardBinding card = getBinding().home;
 
         card.cvKnow.setOnClickListener(view -> {
             Intent intent = new Intent(this, FormActivity.class);
@@ -531,12 +531,12 @@ public final class HomeActivity
      * The progress dialog is shown and dismissed by LogoutCallback around the request.
      */
     private void logout() {
-        Dialog dialog = DialogUtils.progressDialogFactory.create(this, getString(R.string.please_wait));
+        Dialog dialog = DialogUtils.Companion.createProgressDialog(this, getString(R.string.please_wait));
         RequestParams params = new RequestParams();
 
         new ApiCall(
             this,
-            ApiEndpoints.urls.logoutUrl(),
+            ApiEndpoints.URLS.logoutUrl(),
             1,
             params,
             "getLogout",

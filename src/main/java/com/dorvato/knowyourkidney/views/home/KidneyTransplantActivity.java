@@ -141,7 +141,7 @@ public final class KidneyTransplantActivity extends BaseActivity<ActivityKidneyT
       this.activity = activity;
 
       // Create progress dialog
-      loadingDialog = DialogUtils.factory.createProgressDialog(
+      loadingDialog = DialogUtils.Companion.createProgressDialog(
           activity,
           "Please wait....."
       );
@@ -221,7 +221,7 @@ public final class KidneyTransplantActivity extends BaseActivity<ActivityKidneyT
       }
 
       // Log for debugging
-      Logger.instance.info("I am print step url " + url);
+      Logger.Companion.log("I am print step url " + url);
 
       // Return true to indicate handled
       return true;

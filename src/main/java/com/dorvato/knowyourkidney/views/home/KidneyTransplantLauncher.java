@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Kidney Transplant
  */
-final class KidneyTransplantLauncher extends Lambda implements Function1<Intent, Unit> {
+final class KidneyTransplantLauncher extends Lambda<Unit> implements Function1<Intent, Unit> {
     /**
      * A stateless Intent configurator for the kidney transplant screen; it adds no extras and is
      * shared as a singleton.
@@ -28,7 +28,7 @@ final class KidneyTransplantLauncher extends Lambda implements Function1<Intent,
     @NonNull
     @Override
     public Unit invoke(@NonNull Intent p1) {
-        Intrinsics.f(p1, "$this$launchActivity");
+        Intrinsics.checkNotNullParameter(p1, "$this$launchActivity");
         return Unit.INSTANCE;
     }
 }

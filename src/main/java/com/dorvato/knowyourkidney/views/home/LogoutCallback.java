@@ -28,13 +28,13 @@ public final class LogoutCallback implements Listener {
     @Override
     public void onStart() {
         Listener.Defaults.defaultOnCancel(this);
-        Logger.logger.debug("I am line 1");
+        Logger.Companion.log("I am line 1");
         dialog.show();
     }
 
     @Override
     public void onSuccess(@NonNull String response) {
-        Logger.logger.debug("I am line 2");
+        Logger.Companion.log("I am line 2");
         Listener.Defaults.defaultOnSuccess(this, response);
 
 
@@ -44,7 +44,7 @@ public final class LogoutCallback implements Listener {
 
         try {
             // Local user data is cleared only on success, before moving to the login screen.
-            JsonParser.parser.clearUser(homeActivity.getSelf());
+            JsonParser.Companion.clearUserData(homeActivity.getSelf());
 
             AppUtils.Companion.showToast("Logout Successfully", homeActivity.getSelf());
             Intent intent = new Intent(homeActivity, LoginActivity.class);
@@ -65,7 +65,7 @@ public final class LogoutCallback implements Listener {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        Logger.logger.debug("I am in on onErrorListener");
+        Logger.Companion.log("I am in on onErrorListener");
     }
 
     @Override

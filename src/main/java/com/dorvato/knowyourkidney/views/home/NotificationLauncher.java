@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class NotificationLauncher extends Lambda
+final class NotificationLauncher extends Lambda<Unit>
     implements Function1<Intent, Unit> {
     /**
      * A stateless configurator for the notification screen; it leaves the intent unchanged, so one
@@ -26,7 +26,7 @@ final class NotificationLauncher extends Lambda
     @NonNull
     @Override
     public Unit invoke(@NonNull Intent p1) {
-        Intrinsics.f(p1, "$this$launchActivity");
+        Intrinsics.checkNotNullParameter(p1, "$this$launchActivity");
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.api.ApiCall.Listener;
 import app.util.JsonParser;
 import app.util.Logger;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the push token. The response is parsed but not used, so the result has no effect on
@@ -21,19 +21,19 @@ public final class NotificationTokenCallback implements Listener {
     @Override
     public void onStart() {
         Listener.Defaults.defaultOnCancel(this);
-        Logger.logger.debug("I am line 1");
+        Logger.Companion.log("I am line 1");
     }
 
     @Override
     public void onSuccess(@NonNull String response) {
-        Logger.logger.debug("I am line 2");
+        Logger.Companion.log("I am line 2");
         Listener.Defaults.defaultOnSuccess(this, response);
 
         try {
             // A parse failure is only printed and is not reported to the user.
             BaseResponse.Response baseResponse = (BaseResponse.Response) JsonParser
-                .parser
-                .parse(response, Reflection.b(BaseResponse.Response.class));
+                .Companion
+                .fromJson(response, Reflection.getOrCreateKotlinClass(BaseResponse.Response.class));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -42,7 +42,7 @@ public final class NotificationTokenCallback implements Listener {
     @Override
     public void onFailure() {
         Listener.Defaults.defaultOnFailure(this);
-        Logger.logger.debug("I am in on onErrorListener");
+        Logger.Companion.log("I am in on onErrorListener");
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.api.ApiEndpoints;
 
 import request.RequestParams;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 import app.util.AppUtils;
 import app.util.DialogUtils;
@@ -59,8 +59,8 @@ public final class ReportCreateActivity extends BaseActivity<ActivityReportCreat
 
     private void initViews() {
         ActivityReportCreateBinding binding = getBinding();
-        binding.toolbar.tvHeaderText.setText("Maintain Your Report");
-        binding.toolbar.ivBack.setOnClickListener(view -> navigateBack());
+        binding.toolBar.tvHeaderText.setText("Maintain Your Report");
+        binding.toolBar.ivBack.setOnClickListener(view -> goBack());
         binding.etDate.setText(AppUtils.Companion.getCurrentDate());
         // selectedDate starts as today's date in ISO form, so a report submitted without opening
         // the picker still sends a "dtp" value.
@@ -74,18 +74,18 @@ public final class ReportCreateActivity extends BaseActivity<ActivityReportCreat
         binding.infoCreatinine.setOnClickListener(view -> AppUtils.Companion.showBalloon("0.7-1.1 mg /dl but in disease may up to 40mg/dl", self, view, self));
         binding.infoUricAcid.setOnClickListener(view -> AppUtils.Companion.showBalloon("3.5-7 mg/dl (Male) 2.6-6 mg/dl (Female), in disease 1 to 20", self, view, self));
         binding.infoSugar.setOnClickListener(view -> AppUtils.Companion.showBalloon("10s <140 mg/dl May go up to 900 mg/dl", self, view, self));
-        binding.btnSubmit.setOnClickListener(view -> submitReport());
+        binding.btnSignIn.setOnClickListener(view -> submitReport());
         // Tapping the text field opens the hidden spinner, so the field acts as the spinner's
         // visible face.
-        binding.etAlbuminProtein.setOnClickListener(view -> binding.spinnerAlbumin.performClick());
+        binding.etAlbuminProtein.setOnClickListener(view -> binding.spAlbumin.performClick());
 
         ArrayAdapter adapter = new ArrayAdapter<>(
                 self,
                 android.R.layout.simple_spinner_dropdown_item,
                 getResources().getStringArray(R.array.albumin)
         );
-        binding.spinnerAlbumin.setAdapter(adapter);
-        binding.spinnerAlbumin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spAlbumin.setAdapter(adapter);
+        binding.spAlbumin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The chosen spinner item is copied into the text field, because submitReport
@@ -112,35 +112,35 @@ public final class ReportCreateActivity extends BaseActivity<ActivityReportCreat
 
         ActivityReportCreateBinding binding = getBinding();
 
-        params.put("complaints", AppUtils.Companion.getText(binding.etComplaints));
-        params.put("bp", AppUtils.Companion.getText(binding.etBp));
-        params.put("hb", AppUtils.Companion.getText(binding.etHb));
-        params.put("urea", AppUtils.Companion.getText(binding.etUrea));
-        params.put("creatinine", AppUtils.Companion.getText(binding.etCreatinine));
-        params.put("na", AppUtils.Companion.getText(binding.etNa));
-        params.put("k", AppUtils.Companion.getText(binding.etK));
-        params.put("ca", AppUtils.Companion.getText(binding.etCa));
-        params.put("phosphorus", AppUtils.Companion.getText(binding.etPh));
-        params.put("serumalbumin", AppUtils.Companion.getText(binding.etSa));
-        params.put("ipth", AppUtils.Companion.getText(binding.etiPTH));
-        params.put("vitd", AppUtils.Companion.getText(binding.etVitD));
-        params.put("uric_acid", AppUtils.Companion.getText(binding.etUricAcid));
-        params.put("fbs", AppUtils.Companion.getText(binding.etFbs));
-        params.put("ppbs", AppUtils.Companion.getText(binding.etPPBS));
-        params.put("hba1c", AppUtils.Companion.getText(binding.etHbA1C));
-        params.put("tsc", AppUtils.Companion.getText(binding.etTsh));
+        params.put("complaints", AppUtils.Companion.getTrimmedText(binding.etComplaints));
+        params.put("bp", AppUtils.Companion.getTrimmedText(binding.etBp));
+        params.put("hb", AppUtils.Companion.getTrimmedText(binding.etHb));
+        params.put("urea", AppUtils.Companion.getTrimmedText(binding.etUrea));
+        params.put("creatinine", AppUtils.Companion.getTrimmedText(binding.etCreatinine));
+        params.put("na", AppUtils.Companion.getTrimmedText(binding.etNa));
+        params.put("k", AppUtils.Companion.getTrimmedText(binding.etK));
+        params.put("ca", AppUtils.Companion.getTrimmedText(binding.etCa));
+        params.put("phosphorus", AppUtils.Companion.getTrimmedText(binding.etPh));
+        params.put("serumalbumin", AppUtils.Companion.getTrimmedText(binding.etSa));
+        params.put("ipth", AppUtils.Companion.getTrimmedText(binding.etiPTH));
+        params.put("vitd", AppUtils.Companion.getTrimmedText(binding.etVitD));
+        params.put("uric_acid", AppUtils.Companion.getTrimmedText(binding.etUricAcid));
+        params.put("fbs", AppUtils.Companion.getTrimmedText(binding.etFbs));
+        params.put("ppbs", AppUtils.Companion.getTrimmedText(binding.etPPBS));
+        params.put("hba1c", AppUtils.Companion.getTrimmedText(binding.etHbA1C));
+        params.put("tsc", AppUtils.Companion.getTrimmedText(binding.etTsh));
         // "Select" is the placeholder shown before an albumin value is picked
-        params.put("albumin_protein", AppUtils.Companion.getText(binding.etAlbuminProtein).contentEquals("Select") ? "" : AppUtils.Companion.getText(binding.etAlbuminProtein));
-        params.put("rbc_hpf", AppUtils.Companion.getText(binding.etRbc));
-        params.put("pus_cell", AppUtils.Companion.getText(binding.etPusCell));
-        params.put("urine_acr", AppUtils.Companion.getText(binding.etUrine));
-        params.put("usg_kub", AppUtils.Companion.getText(binding.etUsgKub));
-        params.put("ct_kub", AppUtils.Companion.getText(binding.etCtKub));
+        params.put("albumin_protein", AppUtils.Companion.getTrimmedText(binding.etAlbuminProtein).contentEquals("Select") ? "" : AppUtils.Companion.getTrimmedText(binding.etAlbuminProtein));
+        params.put("rbc_hpf", AppUtils.Companion.getTrimmedText(binding.etRbc));
+        params.put("pus_cell", AppUtils.Companion.getTrimmedText(binding.etPusCell));
+        params.put("urine_acr", AppUtils.Companion.getTrimmedText(binding.etUrine));
+        params.put("usg_kub", AppUtils.Companion.getTrimmedText(binding.etUsgKub));
+        params.put("ct_kub", AppUtils.Companion.getTrimmedText(binding.etCtKub));
         // The date comes from selectedDate, not etDate, because the field shows dd-MM-yyyy while
         // the request uses the ISO form.
         params.put("dtp", selectedDate);
 
-        new ApiCall(self, ApiEndpoints.urls.reportUrl(), 1, params, "reqReport",
+        new ApiCall(self, ApiEndpoints.URLS.reportUrl(), 1, params, "reqReport",
                 new ApiCall.Listener() {
 
                     @Override
@@ -232,7 +232,7 @@ public final class ReportCreateActivity extends BaseActivity<ActivityReportCreat
     }
 
     @Override
-    public ActivityReportCreateBinding inflateBinding() {
+    public ActivityReportCreateBinding createBinding() {
         return ActivityReportCreateBinding.inflate(getLayoutInflater());
     }
 }

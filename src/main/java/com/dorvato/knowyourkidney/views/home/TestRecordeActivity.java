@@ -1,6 +1,6 @@
 package com.dorvato.knowyourkidney.views.home;
 
-import dialogs.DetailsDialogFragment;
+import dialog.DetailsDialogFragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -17,11 +17,12 @@ import app.util.AppUtils;
 import app.util.JsonParser;
 import app.util.Logger;
 
-import adapters.TestRecordAdapter;
+import app.adapter.TestRecordAdapter;
 
-import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse$Body;
-import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse$Data;
-import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse$Response;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse.Body;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse.Data;
+import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse.Response;
 
 import request.RequestParams;
 
@@ -43,7 +44,7 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
      * Shared by reference with the adapter, so mutating this list plus a notify call is how the
      * screen updates.
      */
-    private final ArrayList<TestRecordResponse$Body> records = new ArrayList<>();
+    private final ArrayList<TestRecordResponse.Body> records = new ArrayList<>();
     
     private final TestRecordAdapter adapter = new TestRecordAdapter(records, this);
     
@@ -57,7 +58,7 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
     /**
      * Static accessors let the anonymous request listener reach the private list and adapter.
      */
-    public static final ArrayList<TestRecordResponse$Body> getRecords(TestRecordeActivity activity) {
+    public static final ArrayList<TestRecordResponse.Body> getRecords(TestRecordeActivity activity) {
         return activity.records;
     }
     
@@ -70,10 +71,10 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
      */
     private final void requestTestRecords() {
         RequestParams params = new RequestParams();
-        new ApiCall(this, ApiEndpoints.Companion.getTestRecordsUrl(), 0, params, "reqTestData", new ApiCall.Listener() {
+        new ApiCall(this, ApiEndpoints.URLS.userTestDataUrl(), 0, params, "reqTestData", new ApiCall.Listener() {
             @Override
             public void onStart() {
-                ApiCall.Listener.DefaultImpls.onStart(this);
+                ApiCall.Listener.Defaults.defaultOnStart(this);
                 Logger.Companion.log("I am line 1");
                 TestRecordeActivity.this.showProgress();
             }
@@ -82,14 +83,14 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
             @SuppressLint("NotifyDataSetChanged")
             public void onSuccess(String response) {
                 Logger.Companion.log("I am line 2");
-                ApiCall.Listener.DefaultImpls.onSuccess(this, response);
+                ApiCall.Listener.Defaults.defaultOnSuccess(this, response);
                 TestRecordeActivity.this.hideProgress();
                 try {
-                    Object parsed = JsonParser.Companion.fromJson(response, Reflection.getOrCreateKotlinClass(TestRecordResponse$Response.class));
+                    Object parsed = JsonParser.Companion.fromJson(response, Reflection.getOrCreateKotlinClass(TestRecordResponse.Response.class));
                     TestRecordeActivity activity = TestRecordeActivity.this;
                     // A null body leaves the list unchanged; the adapter is still notified, and
                     // the empty-state check below then shows the no-data text.
-                    List<TestRecordResponse$Body> body = ((TestRecordResponse$Response) parsed).getBody();
+                    List<TestRecordResponse.Body> body = ((TestRecordResponse.Response) parsed).getBody();
                     if (body != null) {
                         TestRecordeActivity.getRecords(activity).addAll(body);
                     }
@@ -102,33 +103,33 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
                 if (TestRecordeActivity.getRecords(TestRecordeActivity.this).isEmpty()) {
                     AppUtils.Companion utils = AppUtils.Companion;
                     TextView noData = TestRecordeActivity.this.getBinding().tvNoData;
-                    utils.show(noData);
+                    utils.showView(noData);
                 } else {
                     AppUtils.Companion utils = AppUtils.Companion;
                     TextView noData = TestRecordeActivity.this.getBinding().tvNoData;
-                    utils.hide(noData);
+                    utils.hideView(noData);
                 }
             }
             
             @Override
             public void onFailure() {
-                ApiCall.Listener.DefaultImpls.onFailure(this);
+                ApiCall.Listener.Defaults.defaultOnFailure(this);
                 TestRecordeActivity.this.hideProgress();
                 Logger.Companion.log("I am in on onErrorListener");
             }
             
             @Override
             public void onCancel() {
-                ApiCall.Listener.DefaultImpls.onCancel(this);
+                ApiCall.Listener.Defaults.defaultOnCancel(this);
             }
-        }).execute();
+        }).send();
     }
     
     private final void setupViews() {
         TestRecordBinding binding = getBinding();
-        binding.toolbar.tvTitle.setText("Test Records");
+        binding.toolBar.tvHeaderText.setText("Test Records");
         TestRecordeActivity activity = this;
-        binding.toolbar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
+        binding.toolBar.ivBack.setOnClickListener(view -> onBackClick(activity, view));
         binding.rvTestRecord.setAdapter(adapter);
     }
     
@@ -140,12 +141,12 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
     public final void showProgress() {
         AppUtils.Companion utils = AppUtils.Companion;
         CardView progress = getBinding().cvProgressBar;
-        utils.show(progress);
+        utils.showView(progress);
     }
     
     @Override
-    public void onGroupClick(int position) {
-        TestRecordAdapter.ItemClickListener.DefaultImpls.onGroupClick(this, position);
+    public void onTestRecordClick(int position) {
+        TestRecordAdapter.ItemClickListener.DefaultImpls.onTestRecordClick(this, position);
     }
     
     /**
@@ -153,15 +154,15 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
      * the reverse of what the names suggest.
      */
     @Override
-    public void onChildClick(int position, int level) {
-        TestRecordAdapter.ItemClickListener.DefaultImpls.onChildClick(this, position, level);
+    public void onNestedItemClick(int position, int level) {
+        TestRecordAdapter.ItemClickListener.DefaultImpls.onNestedItemClick(this, position, level);
         try {
             AppConfig.Companion config = AppConfig.Companion;
             // An index out of range, a null group or a null entry throws into the catch, so
             // AppConfig keeps whatever test data was set before.
-            TestRecordResponse$Body body = records.get(level);
-            ArrayList<TestRecordResponse$Data> data;
-            TestRecordResponse$Data selected;
+            TestRecordResponse.Body body = records.get(level);
+            ArrayList<TestRecordResponse.Data> data;
+            TestRecordResponse.Data selected;
             if (body != null && (data = body.getData()) != null) {
                 selected = data.get(position);
             } else {
@@ -199,6 +200,6 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
     public final void hideProgress() {
         AppUtils.Companion utils = AppUtils.Companion;
         CardView progress = getBinding().cvProgressBar;
-        utils.hide(progress);
+        utils.hideView(progress);
     }
 }

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Test Records
  */
-final class TestRecordsLauncher extends Lambda implements Function1<Intent, Unit> {
+final class TestRecordsLauncher extends Lambda<Unit> implements Function1<Intent, Unit> {
     /**
      * A stateless Intent configurator for the test records screen; it adds no extras, so it is
      * shared as a singleton.
@@ -28,7 +28,7 @@ final class TestRecordsLauncher extends Lambda implements Function1<Intent, Unit
     @NonNull
     @Override
     public Unit invoke(@NonNull Intent p1) {
-        Intrinsics.f(p1, "$this$launchActivity");
+        Intrinsics.checkNotNullParameter(p1, "$this$launchActivity");
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.text.HtmlCompat;
 import app.binding.AboutUsBinding;
 import app.util.AppConfig;
 
-import com.dorvato.knowyourkidney.views.home.model.HomeDataResponse$SiteSettings;
+import com.dorvato.knowyourkidney.views.home.model.HomeDataResponse;
 
 import base.BaseActivity;
 
@@ -25,7 +25,7 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding> {
     
     private final void setupViews() {
         TextView aboutUsView = getBinding().tvAboutUs;
-        HomeDataResponse$SiteSettings settings = AppConfig.Companion.getSiteSettings();
+        HomeDataResponse.SiteSettings settings = AppConfig.Companion.getSiteSettings();
         String aboutUs;
         Spanned spanned;
         // Missing settings or text yields null, which leaves the view empty rather than failing.

@@ -74,25 +74,25 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private static final void onLoginClick(ActivityLoginBinding binding, LoginActivity activity, View view) {
         AppUtils.Companion utils = AppUtils.Companion;
         EditText email = binding.etEmail;
-        if (utils.getText(email).length() == 0) {
+        if (utils.getTrimmedText(email).length() == 0) {
             EditText number = binding.etNumber;
-            if (utils.getText(number).length() == 0) {
-                utils.showMessage("Please Enter Any One (Register Email Or Phone Number)", activity.host);
+            if (utils.getTrimmedText(number).length() == 0) {
+                utils.showAlertDialog("Please Enter Any One (Register Email Or Phone Number)", activity.host);
                 return;
             }
         }
         EditText emailField = binding.etEmail;
         // Reached with at least one field filled, so an empty e-mail means only the number is set.
-        if (!(utils.getText(emailField).length() > 0)) {
+        if (!(utils.getTrimmedText(emailField).length() > 0)) {
             activity.requestSignUp();
             return;
         }
         EditText numberField = binding.etNumber;
-        if (!(utils.getText(numberField).length() > 0)) {
+        if (!(utils.getTrimmedText(numberField).length() > 0)) {
             activity.requestSignUp();
             return;
         }
-        utils.showMessage("Please Continue With Any One (Register Email Or Phone Number).", activity.host);
+        utils.showAlertDialog("Please Continue With Any One (Register Email Or Phone Number).", activity.host);
     }
     
     private static final void onPrivacyPolicyClick(LoginActivity activity, View view) {
@@ -121,20 +121,20 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         AppUtils.Companion utils = AppUtils.Companion;
         EditText email = getBinding().etEmail;
         // E-mail wins when both are filled, although onLoginClick already rejects that case.
-        if (utils.getText(email).length() > 0) {
+        if (utils.getTrimmedText(email).length() > 0) {
             usingEmail = true;
             EditText field = getBinding().etEmail;
-            reqParams.element = utils.getText(field);
+            reqParams.element = utils.getTrimmedText(field);
         } else {
             EditText number = getBinding().etNumber;
-            if (utils.getText(number).length() > 0) {
+            if (utils.getTrimmedText(number).length() > 0) {
                 usingEmail = false;
                 EditText field = getBinding().etNumber;
-                reqParams.element = utils.getText(field);
+                reqParams.element = utils.getTrimmedText(field);
             }
         }
-        new ApiCall(this, ApiEndpoints.Companion.getSignUpUrl() + reqParams.element, 0, params, "getSignUpURLBuilder",
-                new LoginCallback(dialog, reqParams, this)).execute();
+        new ApiCall(this, ApiEndpoints.URLS.phoneExistsUrl() + reqParams.element, 0, params, "getSignUpURLBuilder",
+                new LoginCallback(dialog, reqParams, this)).send();
     }
     
     /**

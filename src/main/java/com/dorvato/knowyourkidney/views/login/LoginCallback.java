@@ -9,8 +9,7 @@ import app.util.AppConfig;
 import app.util.JsonParser;
 import app.util.Logger;
 
-import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse$ReqBody;
-import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse$Response;
+import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +36,7 @@ public final class LoginCallback implements ApiCall.Listener {
     
     @Override
     public void onStart() {
-        ApiCall.Listener.DefaultImpls.onStart(this);
+        ApiCall.Listener.Defaults.defaultOnStart(this);
         Logger.Companion.log("I am line 1");
         dialog.show();
     }
@@ -45,7 +44,7 @@ public final class LoginCallback implements ApiCall.Listener {
     @Override
     public void onSuccess(String response) {
         Logger.Companion.log("I am line 2");
-        ApiCall.Listener.DefaultImpls.onSuccess(this, response);
+        ApiCall.Listener.Defaults.defaultOnSuccess(this, response);
         // Guarded because dismissing a dialog that is not showing is needless; it may also have
         // closed already.
         if (dialog.isShowing()) {
@@ -53,15 +52,14 @@ public final class LoginCallback implements ApiCall.Listener {
         }
         try {
             JsonParser.Companion parser = JsonParser.Companion;
-            Object parsed = parser.fromJson(response, Reflection.getOrCreateKotlinClass(LoginSignupResponse$Response.class));
+            Object parsed = parser.fromJson(response, Reflection.getOrCreateKotlinClass(LoginSignupResponse.Response.class));
             Ref.ObjectRef<String> reqParms = this.reqParms;
             LoginActivity activity = this.activity;
-            LoginSignupResponse$Response signUpResponse = (LoginSignupResponse$Response) parsed;
+            LoginSignupResponse.Response signUpResponse = (LoginSignupResponse.Response) parsed;
             // areEqual treats a null flag as failure, the same as false.
             if (Intrinsics.areEqual(signUpResponse.getFlag(), Boolean.TRUE)) {
-                // Only the identifier is set; 14 is the Kotlin default-argument mask (bits 1–3) so
-                // the other three fields take their defaults.
-                LoginSignupResponse$ReqBody userModel = new LoginSignupResponse$ReqBody(reqParms.element, null, null, null, 14, null);
+                // Only the identifier is set; the other three fields are "", their defaults.
+                LoginSignupResponse.ReqBody userModel = new LoginSignupResponse.ReqBody(reqParms.element, "", "", "");
                 Bundle extras = new Bundle();
                 extras.putString("signUp_signIng_req_body", parser.toJson(userModel));
                 // Tells the OTP screen whether the identifier is an e-mail (true) or a phone
@@ -92,7 +90,7 @@ public final class LoginCallback implements ApiCall.Listener {
     
     @Override
     public void onFailure() {
-        ApiCall.Listener.DefaultImpls.onFailure(this);
+        ApiCall.Listener.Defaults.defaultOnFailure(this);
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -101,6 +99,6 @@ public final class LoginCallback implements ApiCall.Listener {
     
     @Override
     public void onCancel() {
-        ApiCall.Listener.DefaultImpls.onCancel(this);
+        ApiCall.Listener.Defaults.defaultOnCancel(this);
     }
 }

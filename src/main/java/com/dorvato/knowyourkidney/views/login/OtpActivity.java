@@ -10,7 +10,11 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.firebase.auth.a0_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.appcheck.FirebaseAppCheck;
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
+import com.google.firebase.auth.PhoneAuthProvider;
 import com.dorvato.knowyourkidney.R;
 import com.dorvato.knowyourkidney.views.home.HomeActivity;
 import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse;
@@ -20,8 +24,7 @@ import app.api.ApiCall;
 import app.api.ApiEndpoints;
 import base.BaseActivity;
 import app.binding.OtpBinding;
-import d7.m_2;
-import d7.o_2;
+import com.google.gson.JsonObject;
 import app.util.AppConfig;
 import app.util.AppUtils;
 import app.util.DialogUtils;
@@ -46,9 +49,9 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
     private LoginSignupResponse.ReqBody signUpRequest;
     private final VerificationCallbacks verificationCallbacks = new VerificationCallbacks();
 
-    static final class VerificationCallbacks extends a0_2 {
+    static final class VerificationCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
         @Override
-        public void a(w5.k_2 e) {
+        public void onVerificationFailed(FirebaseException e) {
             Intrinsics.checkNotNullParameter(e, "e");
             Logger.Companion.log("I am onVerificationFailed ; " + e);
         }
@@ -66,10 +69,10 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
         OtpActivity activity = this;
         String extraValue = activity.getIntent().getStringExtra("signUp_signIng_req_body");
         activity.signUpRequest = extraValue != null ? (LoginSignupResponse.ReqBody) JsonParser.Companion.fromJson(extraValue, Reflection.getOrCreateKotlinClass(LoginSignupResponse.ReqBody.class)) : null;
-        w5.f_2.r(activity);
-        z5.e_2 instance = z5.e_2.b();
+        FirebaseApp.initializeApp(activity);
+        FirebaseAppCheck instance = FirebaseAppCheck.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-        instance.d(d6.b_2.b());
+        instance.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance());
         // no code is sent to the fixed test number
         if (!Objects.equals(activity.signUpRequest != null ? activity.signUpRequest.getPhoneNumber() : null, "5550100199")) {
             if (activity.getIntent().getBooleanExtra("email_or_phone", false)) {
@@ -85,13 +88,13 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
                 } else {
                     emailOrPhone = "";
                 }
-                activity.sendEmailOtp(ApiEndpoints.INSTANCE.getEmailOtpUrl(), "email", emailOrPhone);
+                activity.sendEmailOtp(ApiEndpoints.URLS.sendOtpUrl(), "email", emailOrPhone);
                 Logger.Companion.log("==========Email" + email + " Phone" + phoneNumber);
             } else {
-                ApiEndpoints api1 = ApiEndpoints.INSTANCE;
+                ApiEndpoints.Urls api1 = ApiEndpoints.URLS;
                 StringBuilder builder = new StringBuilder();
                 LoginSignupResponse.ReqBody reqBody = activity.signUpRequest;
-                activity.sendEmailOtp(api1.getPhoneOtpUrl(), "phone_number", builder.append("91").append(reqBody != null ? reqBody.getPhoneNumber() : null).toString());
+                activity.sendEmailOtp(api1.sendOtpSmsUrl(), "phone_number", builder.append("91").append(reqBody != null ? reqBody.getPhoneNumber() : null).toString());
             }
         }
         TextView textView = binding.tvTimer;
@@ -143,13 +146,13 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
                 } else {
                     emailOrPhone = "";
                 }
-                this$0.sendEmailOtp(ApiEndpoints.INSTANCE.getEmailOtpUrl(), "email", emailOrPhone);
+                this$0.sendEmailOtp(ApiEndpoints.URLS.sendOtpUrl(), "email", emailOrPhone);
                 Logger.Companion.log("==========Email" + email + " Phone" + phoneNumber);
             } else {
-                ApiEndpoints api1 = ApiEndpoints.INSTANCE;
+                ApiEndpoints.Urls api1 = ApiEndpoints.URLS;
                 StringBuilder builder = new StringBuilder();
                 LoginSignupResponse.ReqBody reqBody = this$0.signUpRequest;
-                this$0.sendEmailOtp(api1.getPhoneOtpUrl(), "phone_number", builder.append("91").append(reqBody != null ? reqBody.getPhoneNumber() : null).toString());
+                this$0.sendEmailOtp(api1.sendOtpSmsUrl(), "phone_number", builder.append("91").append(reqBody != null ? reqBody.getPhoneNumber() : null).toString());
             }
 
             TextView tvTimer = this$0.getBinding().tvTimer;
@@ -165,7 +168,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
 
     private static final void onBackClicked(OtpActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.navigateBack();
+        this$0.goBack();
     }
 
     private void startTimer(TextView timerView) {
@@ -173,19 +176,19 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
     }
 
     private void sendOtp() {
-        if (AppConfig.INSTANCE.isDevMode()) {
-            String prefix = ApiEndpoints.INSTANCE.getPhoneOtpPrefix();
+        if (AppConfig.Companion.getLoginCache()) {
+            String prefix = ApiEndpoints.URLS.phoneExistsUrl();
             LoginSignupResponse.ReqBody reqBody = this.signUpRequest;
             this.sendPhoneOtp(prefix + (reqBody != null ? reqBody.getPhoneNumber() : null), 0);
         } else {
-            this.sendPhoneOtp(ApiEndpoints.INSTANCE.getOtpUrl(), 1);
+            this.sendPhoneOtp(ApiEndpoints.URLS.signupUrl(), 1);
         }
     }
 
     private void sendEmailOtp(String serviceUrl, String key, String value) {
         Dialog dialog = DialogUtils.Companion.createProgressDialog(this, "Please Wait....");
-        m_2 requestObject = new m_2();
-        requestObject.l(key, value);
+        JsonObject requestObject = new JsonObject();
+        requestObject.addProperty(key, value);
         ApiCall apiCall = new ApiCall(this.activity, serviceUrl, 1, requestObject, "reqSendEmailOtp", new ResendEmailOtpCallback(dialog, this));
         apiCall.send();
     }
@@ -195,7 +198,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_wait)");
         Dialog dialog = DialogUtils.Companion.createProgressDialog(this, message);
 
-        m_2 requestObject = o_2.c(this.getIntent().getStringExtra("signUp_signIng_req_body")).c();
+        JsonObject requestObject = com.google.gson.JsonParser.parseString(this.getIntent().getStringExtra("signUp_signIng_req_body")).getAsJsonObject();
         Intrinsics.checkNotNullExpressionValue(requestObject, "requestObject");
         ApiCall apiCall = new ApiCall(this, serviceUrl, method, requestObject, "getSignUpURLBuilder", new SignUpOtpCallback(dialog, this));
         apiCall.send();
@@ -270,14 +273,14 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
         @Override
         public void onStart() {
             ApiCall.Listener.Defaults.defaultOnCancel(this);
-            Logger.Companion.debug("I am line 1");
+            Logger.Companion.log("I am line 1");
             this.dialog.show();
         }
 
         @Override
         public void onSuccess(String response) {
             Intrinsics.checkNotNullParameter(response, "response");
-            Logger.Companion.debug("I am line 2");
+            Logger.Companion.log("I am line 2");
             ApiCall.Listener.Defaults.defaultOnSuccess(this, response);
             if (this.dialog.isShowing()) {
                 this.dialog.dismiss();
@@ -303,7 +306,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
                 this.dialog.dismiss();
             }
 
-            Logger.Companion.debug("I am in on onErrorListener");
+            Logger.Companion.log("I am in on onErrorListener");
         }
 
         @Override
@@ -360,14 +363,14 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
         @Override
         public void onStart() {
             ApiCall.Listener.Defaults.defaultOnCancel(this);
-            Logger.Companion.debug("I am line 1");
+            Logger.Companion.log("I am line 1");
             this.dialog.show();
         }
 
         @Override
         public void onSuccess(String response) {
             Intrinsics.checkNotNullParameter(response, "response");
-            Logger.Companion.debug("I am line 2");
+            Logger.Companion.log("I am line 2");
             ApiCall.Listener.Defaults.defaultOnSuccess(this, response);
             if (this.dialog.isShowing()) {
                 this.dialog.dismiss();
@@ -432,7 +435,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
                 this.dialog.dismiss();
             }
 
-            Logger.Companion.debug("I am in on onErrorListener");
+            Logger.Companion.log("I am in on onErrorListener");
         }
 
         @Override

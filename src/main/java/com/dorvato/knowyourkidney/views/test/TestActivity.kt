@@ -14,7 +14,8 @@ import androidx.cardview.widget.CardView
 import app.api.ApiCall
 import app.api.ApiEndpoints
 import app.binding.ActivityTestBinding
-import app.util.AppUtils
+import app.util.AppUtils.Companion.getTrimmedText
+import app.util.AppUtils.Companion.showToast
 import app.util.DialogUtils
 import app.util.JsonParser
 import app.util.Logger
@@ -22,7 +23,7 @@ import com.dorvato.knowyourkidney.R
 import com.dorvato.knowyourkidney.base.BaseResponse
 import com.dorvato.knowyourkidney.views.result.ResultActivity
 import request.RequestParams
-import adapters.TestListAdapter
+import app.adapter.TestListAdapter
 import model.TestItem
 import base.BaseActivity
 
@@ -38,12 +39,12 @@ class TestActivity : BaseActivity<ActivityTestBinding>(),
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     private fun setupTestList() {
-        binding.toolbar.tvTitle.text = "Test List"
-        binding.toolbar.ivBack.setOnClickListener {
+        binding.toolBar.tvHeaderText.text = "Test List"
+        binding.toolBar.ivBack.setOnClickListener {
             goBack()
         }
 
-        binding.rvTests.adapter = adapter
+        binding.rvTest.adapter = adapter
 
         // Index order here is the contract with submitTests, which reads items[0] to items[8] by
         // position.
@@ -61,10 +62,10 @@ class TestActivity : BaseActivity<ActivityTestBinding>(),
     }
 
     private fun setupClickListeners() {
-        binding.llAlbumin.setOnClickListener {
+        binding.cvAlbumin.setOnClickListener {
             // Tapping the whole row opens the spinner, so the row, not just the spinner, acts as
             // the target.
-            binding.spinnerAlbumin.performClick()
+            binding.spAlbumin.performClick()
         }
 
         val adapter = ArrayAdapter(
@@ -72,29 +73,29 @@ class TestActivity : BaseActivity<ActivityTestBinding>(),
             android.R.layout.simple_spinner_dropdown_item,
             resources.getStringArray(R.array.albumin)
         )
-        binding.spinnerAlbumin.adapter = adapter
+        binding.spAlbumin.adapter = adapter
         // Setting the listener makes the spinner report its first item on layout, so
         // tvAlbuminValue is filled with that item before any tap.
-        binding.spinnerAlbumin.onItemSelectedListener = SpinnerSelectionListener(binding)
+        binding.spAlbumin.onItemSelectedListener = SpinnerSelectionListener(binding)
 
         binding.btnSubmit.setOnClickListener {
             submitTests()
         }
 
-        binding.llRbc.setOnClickListener {
-            showValueDialog(AppUtils.getTrimmedText(binding.tvRbcTitle), binding.tvRbcValue)
+        binding.cvRbc.setOnClickListener {
+            showValueDialog(binding.tvRbcTitle.getTrimmedText(), binding.tvRbcValue)
         }
 
-        binding.llPusAiles.setOnClickListener {
-            showValueDialog(AppUtils.getTrimmedText(binding.tvPusAilesTitle), binding.tvPusAilesValue)
+        binding.cvPusAiles.setOnClickListener {
+            showValueDialog(binding.tvPusAilesTitle.getTrimmedText(), binding.tvPusAilesValue)
         }
 
-        binding.llAbNormal.setOnClickListener {
-            showValueDialog(AppUtils.getTrimmedText(binding.tvAbNormalTitle), binding.tvAbNormalValue)
+        binding.cvAbNormal.setOnClickListener {
+            showValueDialog(binding.tvAbNormalTitle.getTrimmedText(), binding.tvAbNormalValue)
         }
 
-        binding.llAcr.setOnClickListener {
-            showValueDialog(AppUtils.getTrimmedText(binding.tvAcrTitle), binding.tvAcrValue)
+        binding.cvAcr.setOnClickListener {
+            showValueDialog(binding.tvAcrTitle.getTrimmedText(), binding.tvAcrValue)
         }
 
     }
@@ -113,13 +114,13 @@ class TestActivity : BaseActivity<ActivityTestBinding>(),
 
         btnSend.setOnClickListener {
             // Only emptiness is checked; any non-empty text, numeric or not, is accepted.
-            if (AppUtils.getTrimmedText(etNumber).isEmpty()) {
-                AppUtils.showToast("Please enter value", self)
+            if (etNumber.getTrimmedText().isEmpty()) {
+                "Please enter value".showToast(self)
             } else {
                 // Writes straight into the caller's TextView, which is what submitTests later
                 // reads, so the dialog needs no other state.
-                value.text = AppUtils.getTrimmedText(etNumber)
-                Logger.log("I am text ${AppUtils.getTrimmedText(etNumber)}")
+                value.text = etNumber.getTrimmedText()
+                Logger.log("I am text ${etNumber.getTrimmedText()}")
                 dialog.dismiss()
 
             }
@@ -147,12 +148,12 @@ class TestActivity : BaseActivity<ActivityTestBinding>(),
         etNumber.hint = "Enter the amount of $text"
 
         btnSend.setOnClickListener {
-            if (AppUtils.getTrimmedText(etNumber).isEmpty()) {
-                AppUtils.showToast("Please enter value", self)
+            if (etNumber.getTrimmedText().isEmpty()) {
+                "Please enter value".showToast(self)
             } else {
                 // pos comes from the list click, so it indexes the same items list the adapter
                 // shows; the stored text is already trimmed and known to be non-empty.
-                items[pos].value = AppUtils.getTrimmedText(etNumber)
+                items[pos].value = etNumber.getTrimmedText()
                 // A full refresh is used; only one row changes, but this redraws the whole list.
                 adapter.notifyDataSetChanged()
                 dialog.dismiss()
@@ -184,51 +185,51 @@ class TestActivity : BaseActivity<ActivityTestBinding>(),
         // "Select" is treated as no choice and sent as an empty string, so the spinner's
         // placeholder text must stay exactly "Select" for this check to hold.
         requestParams.put(
-            "albumin", if (AppUtils.getTrimmedText(binding.tvAlbuminValue).contentEquals("Select")) {
+            "albumin", if (binding.tvAlbuminValue.getTrimmedText().contentEquals("Select")) {
                 ""
             } else {
-                AppUtils.getTrimmedText(binding.tvAlbuminValue)
+                binding.tvAlbuminValue.getTrimmedText()
             }
         )
         // Whatever text the view holds is sent, so a row never filled in sends its initial layout
         // text.
-        requestParams.put("rbc", AppUtils.getTrimmedText(binding.tvRbcValue))
-        requestParams.put("pusailes", AppUtils.getTrimmedText(binding.tvPusAilesValue))
+        requestParams.put("rbc", binding.tvRbcValue.getTrimmedText())
+        requestParams.put("pusailes", binding.tvPusAilesValue.getTrimmedText())
         // Sent as the strings "1" and "0" through put, while the ultrasound flags go through
         // putInt as numbers.
-        requestParams.put("other_abnormal", if (binding.cbOtherAbnormal.isChecked) "1" else "0")
-        requestParams.put("acr", AppUtils.getTrimmedText(binding.tvAcrValue))
-        requestParams.put("left_kidney_size", AppUtils.getTrimmedText(binding.etLeftKidneySize))
+        requestParams.put("other_abnormal", if (binding.rbOtherAbnormalYes.isChecked) "1" else "0")
+        requestParams.put("acr", binding.tvAcrValue.getTrimmedText())
+        requestParams.put("left_kidney_size", binding.etLeftKidneySize.getTrimmedText())
         // Echo genicity and CMD are sent as 1 when their box is not checked
-        requestParams.putInt("left_kidney_echo_genicity", if (!binding.cbLeftKidneyEchoGenicity.isChecked) 1 else 0)
+        requestParams.putInt("left_kidney_echo_genicity", if (!binding.rbEGCYes.isChecked) 1 else 0)
         // Inverted like the line above: an unchecked box sends 1 and a checked box sends 0, unlike
         // the any_* flags below, which send 1 when checked.
-        requestParams.putInt("left_kidney_cmd", if (!binding.cbLeftKidneyCmd.isChecked) 1 else 0)
-        requestParams.put("right_kidney_size", AppUtils.getTrimmedText(binding.etRightSize))
-        requestParams.putInt("right_kidney_echo_genicity", if (!binding.cbRightKidneyEchoGenicity.isChecked) 1 else 0)
-        requestParams.putInt("right_kidney_cmd", if (!binding.cbRightKidneyCmd.isChecked) 1 else 0)
+        requestParams.putInt("left_kidney_cmd", if (!binding.rbCmdYes.isChecked) 1 else 0)
+        requestParams.put("right_kidney_size", binding.etRightSize.getTrimmedText())
+        requestParams.putInt("right_kidney_echo_genicity", if (!binding.rbRightEGCYes.isChecked) 1 else 0)
+        requestParams.putInt("right_kidney_cmd", if (!binding.rbRightCmdYes.isChecked) 1 else 0)
         // These flags follow the usual mapping, checked sends 1.
-        requestParams.putInt("any_cyst", if (binding.cbAnyCyst.isChecked) 1 else 0)
-        requestParams.putInt("any_stone", if (binding.cbAnyStone.isChecked) 1 else 0)
-        requestParams.putInt("any_hydronephrosis", if (binding.cbAnyHydronephrosis.isChecked) 1 else 0)
-        requestParams.putInt("any_cystitis", if (binding.cbAnyCystitis.isChecked) 1 else 0)
-        requestParams.putInt("any_abnormalities", if (binding.cbAnyAbnormalities.isChecked) 1 else 0)
+        requestParams.putInt("any_cyst", if (binding.rbCystYes.isChecked) 1 else 0)
+        requestParams.putInt("any_stone", if (binding.rbStoneYes.isChecked) 1 else 0)
+        requestParams.putInt("any_hydronephrosis", if (binding.rbHydroNephroSisYes.isChecked) 1 else 0)
+        requestParams.putInt("any_cystitis", if (binding.rbCystitisYes.isChecked) 1 else 0)
+        requestParams.putInt("any_abnormalities", if (binding.rbAbNormalYes.isChecked) 1 else 0)
 
         ApiCall(
             self,
-            ApiEndpoints.getTestDataUrl(),
+            ApiEndpoints.URLS.submitTestDataUrl(),
             1,
             requestParams,
             "testDataURLBuilder",
             object : ApiCall.Listener {
                 override fun onStart() {
                     super.onStart()
-                    Logger.info("I am line 1")
+                    Logger.log("I am line 1")
                     progressDialog.show()
                 }
 
                 override fun onSuccess(rawString: String) {
-                    Logger.info("I am line 2")
+                    Logger.log("I am line 2")
                     super.onSuccess(rawString)
                     // Dismiss only if showing, so a dialog already gone does not get a second
                     // dismiss.
@@ -261,7 +262,7 @@ class TestActivity : BaseActivity<ActivityTestBinding>(),
                     if (progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
-                    Logger.info("I am in on onErrorListener")
+                    Logger.log("I am in on onErrorListener")
                 }
 
             }).send()
@@ -298,5 +299,5 @@ class TestActivity : BaseActivity<ActivityTestBinding>(),
         setupClickListeners()
     }
 
-    override fun inflateBinding() = ActivityTestBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityTestBinding.inflate(layoutInflater)
 }

@@ -1,7 +1,7 @@
 package com.dorvato.knowyourkidney.views.home.model
 
 import androidx.annotation.Keep
-import e7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the nested types of the paged report-list reply; the outer class holds no state of its
@@ -10,13 +10,13 @@ import e7.c_2
 class ReportListResponse {
     @Keep
     data class Response(
-        @c_2("body")
+        @SerializedName("body")
         val body: Body?,
-        @c_2("flag")
+        @SerializedName("flag")
         val flag: Boolean?,
-        @c_2("messages")
+        @SerializedName("messages")
         val messages: List<String?>?,
-        @c_2("status_code")
+        @SerializedName("status_code")
         val statusCode: Int?
     )
 
@@ -25,15 +25,15 @@ class ReportListResponse {
      */
     @Keep
     data class Body(
-        @c_2("currentPage")
+        @SerializedName("currentPage")
         val currentPage: Int?,
-        @c_2("itemPerPage")
+        @SerializedName("itemPerPage")
         val itemPerPage: Int?,
-        @c_2("items")
+        @SerializedName("items")
         val items: List<Item?>?,
-        @c_2("lastPage")
+        @SerializedName("lastPage")
         val lastPage: Int?,
-        @c_2("totalCount")
+        @SerializedName("totalCount")
         val totalCount: Int?
     )
 
@@ -43,9 +43,9 @@ class ReportListResponse {
      */
     @Keep
     data class Item(
-        @c_2("record_date")
+        @SerializedName("record_date")
         val recordDate: String?,
-        @c_2("reports")
+        @SerializedName("reports")
         val reports: ArrayList<Report>
     )
 
@@ -55,57 +55,57 @@ class ReportListResponse {
      */
     @Keep
     data class Report(
-        @c_2("albumin_protein")
+        @SerializedName("albumin_protein")
         val albuminProtein: String?,
-        @c_2("bp")
+        @SerializedName("bp")
         val bp: String?,
-        @c_2("ca")
+        @SerializedName("ca")
         val ca: String?,
-        @c_2("complaints")
+        @SerializedName("complaints")
         val complaints: String?,
-        @c_2("creatinine")
+        @SerializedName("creatinine")
         val creatinine: String?,
-        @c_2("ct_kub")
+        @SerializedName("ct_kub")
         val ctKub: String?,
-        @c_2("date")
+        @SerializedName("date")
         val date: String?,
-        @c_2("fbs")
+        @SerializedName("fbs")
         val fbs: String?,
-        @c_2("hb")
+        @SerializedName("hb")
         val hb: String?,
-        @c_2("hba1c")
+        @SerializedName("hba1c")
         val hba1c: String?,
-        @c_2("id")
+        @SerializedName("id")
         val id: Int?,
-        @c_2("ipth")
+        @SerializedName("ipth")
         val ipth: String?,
-        @c_2("k")
+        @SerializedName("k")
         val k: String?,
-        @c_2("na")
+        @SerializedName("na")
         val na: String?,
-        @c_2("phosphorus")
+        @SerializedName("phosphorus")
         val phosphorus: String?,
-        @c_2("ppbs")
+        @SerializedName("ppbs")
         val ppbs: String?,
-        @c_2("pus_cell")
+        @SerializedName("pus_cell")
         val pusCell: String?,
-        @c_2("rbc_hpf")
+        @SerializedName("rbc_hpf")
         val rbcHpf: String?,
-        @c_2("serumalbumin")
+        @SerializedName("serumalbumin")
         val serumalbumin: String?,
-        @c_2("tsc")
+        @SerializedName("tsc")
         val tsc: String?,
-        @c_2("urea")
+        @SerializedName("urea")
         val urea: String?,
-        @c_2("uric_acid")
+        @SerializedName("uric_acid")
         val uricAcid: String?,
-        @c_2("urine_acr")
+        @SerializedName("urine_acr")
         val urineAcr: String?,
-        @c_2("usg_kub")
+        @SerializedName("usg_kub")
         val usgKub: String?,
-        @c_2("vitd")
+        @SerializedName("vitd")
         val vitd: String?,
-        @c_2("dtp")
+        @SerializedName("dtp")
         val dtp:String?
     )
 

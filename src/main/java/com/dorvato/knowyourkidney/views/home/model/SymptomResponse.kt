@@ -1,18 +1,18 @@
 package com.dorvato.knowyourkidney.views.home.model
 
 import androidx.annotation.Keep
-import e7.c_2
+import com.google.gson.annotations.SerializedName
 
 class SymptomResponse {
     @Keep
     data class Response(
-        @c_2("body")
+        @SerializedName("body")
         val body: List<Body>?,
-        @c_2("flag")
+        @SerializedName("flag")
         val flag: Boolean?,
-        @c_2("messages")
+        @SerializedName("messages")
         val messages: List<String>?,
-        @c_2("status_code")
+        @SerializedName("status_code")
         val statusCode: Int?
     )
 
@@ -22,9 +22,9 @@ class SymptomResponse {
      */
     @Keep
     data class Body(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int?,
-        @c_2("name_en")
+        @SerializedName("name_en")
         val nameEn: String?,
         var isCheck: Boolean = false
     ){

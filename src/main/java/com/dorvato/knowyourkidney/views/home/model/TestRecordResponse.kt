@@ -1,18 +1,18 @@
 package com.dorvato.knowyourkidney.views.home.model
 
 import androidx.annotation.Keep
-import e7.c_2
+import com.google.gson.annotations.SerializedName
 
 class TestRecordResponse {
     @Keep
     data class Response(
-        @c_2("body")
+        @SerializedName("body")
         val body: List<Body>?,
-        @c_2("flag")
+        @SerializedName("flag")
         val flag: Boolean?,
-        @c_2("messages")
+        @SerializedName("messages")
         val messages: List<String>?,
-        @c_2("status_code")
+        @SerializedName("status_code")
         val statusCode: Int?
     )
 
@@ -22,9 +22,9 @@ class TestRecordResponse {
      */
     @Keep
     data class Body(
-        @c_2("data")
+        @SerializedName("data")
         val data: ArrayList<Data>?,
-        @c_2("date")
+        @SerializedName("date")
         val date: String?
     )
 
@@ -34,39 +34,39 @@ class TestRecordResponse {
      */
     @Keep
     data class Data(
-        @c_2("acr")
+        @SerializedName("acr")
         val acr: String?,
-        @c_2("albumin")
+        @SerializedName("albumin")
         val albumin: String?,
-        @c_2("creatinine")
+        @SerializedName("creatinine")
         val creatinine: String?,
-        @c_2("date")
+        @SerializedName("date")
         val date: String?,
-        @c_2("fbs")
+        @SerializedName("fbs")
         val fbs: String?,
-        @c_2("hba1c")
+        @SerializedName("hba1c")
         val hba1c: String?,
-        @c_2("hemoglobin")
+        @SerializedName("hemoglobin")
         val hemoglobin: String?,
-        @c_2("id")
+        @SerializedName("id")
         val id: Int?,
-        @c_2("k")
+        @SerializedName("k")
         val k: String?,
-        @c_2("na")
+        @SerializedName("na")
         val na: String?,
-        @c_2("other_abnormal")
+        @SerializedName("other_abnormal")
         val otherAbnormal: String?,
-        @c_2("ppbs")
+        @SerializedName("ppbs")
         val ppbs: String?,
-        @c_2("pusailes")
+        @SerializedName("pusailes")
         val pusailes: String?,
-        @c_2("rbc")
+        @SerializedName("rbc")
         val rbc: String?,
-        @c_2("urea")
+        @SerializedName("urea")
         val urea: String?,
-        @c_2("uric_acid")
+        @SerializedName("uric_acid")
         val uricAcid: String?,
-        @c_2("usg_kub")
+        @SerializedName("usg_kub")
         val usgKub: String?
     )
 }

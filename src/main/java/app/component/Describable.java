@@ -1,0 +1,8 @@
+package app.component;
+
+/**
+ * Something that describes itself in one line.
+ */
+public interface Describable {
+    String describe();
+}

@@ -1,0 +1,5 @@
+package com.dorvato.knowyourkidney.views.home;
+
+// placeholder until the screen is written
+public final class ContactUsActivity extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,5 @@
+package dialog;
+
+// placeholder until the screen is written
+public final class DetailsDialogFragment extends androidx.fragment.app.DialogFragment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served here): only the members
+// that GraphActivity and app/chart/render call.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}

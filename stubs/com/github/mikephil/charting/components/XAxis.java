@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served here): only the members
+// that GraphActivity and app/chart/render call.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+  public enum XAxisPosition { BOTTOM }
+
+  private XAxisPosition position;
+  private float labelRotationAngle;
+
+  public void setPosition(XAxisPosition position) {
+    this.position = position;
+  }
+
+  public void setLabelRotationAngle(float angle) {
+    labelRotationAngle = angle;
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase App Check (an attestation service, not served here).
+package com.google.firebase.appcheck;
+
+public interface AppCheckProviderFactory {
+}

@@ -1,0 +1,15 @@
+// Stand-in for App Check's Play Integrity provider (a device attestation service, not served here).
+package com.google.firebase.appcheck.playintegrity;
+
+import com.google.firebase.appcheck.AppCheckProviderFactory;
+
+public final class PlayIntegrityAppCheckProviderFactory implements AppCheckProviderFactory {
+  private static final PlayIntegrityAppCheckProviderFactory INSTANCE = new PlayIntegrityAppCheckProviderFactory();
+
+  private PlayIntegrityAppCheckProviderFactory() {
+  }
+
+  public static PlayIntegrityAppCheckProviderFactory getInstance() {
+    return INSTANCE;
+  }
+}

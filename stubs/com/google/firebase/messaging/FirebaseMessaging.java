@@ -1,0 +1,25 @@
+// Stand-in for Firebase Cloud Messaging (a push service, not served here): hands out one
+// generated registration token per process through a completed Task.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.UUID;
+
+public final class FirebaseMessaging {
+  private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+  private final String token = UUID.randomUUID().toString().replace("-", "");
+
+  private FirebaseMessaging() {
+  }
+
+  public static FirebaseMessaging getInstance() {
+    return INSTANCE;
+  }
+
+  public Task<String> getToken() {
+    return Tasks.forResult(token);
+  }
+}
