@@ -1,0 +1,32 @@
+package com.dorvato.knowyourkidney.views.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dorvato.knowyourkidney.AppTest;
+import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse;
+
+import org.junit.Test;
+
+import app.util.AppConfig;
+import app.util.JsonParser;
+import kotlin.jvm.internal.Reflection;
+
+public class LoginActivityTest extends AppTest {
+    @Test
+    public void knownEmailOpensOtpScreenWithTheIdentifier() {
+        LoginActivity activity = launch(LoginActivity.class);
+        activity.getBinding().etEmail.setText("asha.rao@example.com");
+        activity.getBinding().btnLogin.performClick();
+
+        Intent otp = waitForStarted(activity);
+        assertEquals(OtpActivity.class.getName(), otp.getComponent().getClassName());
+        assertTrue(otp.getBooleanExtra("email_or_phone", false));
+        LoginSignupResponse.ReqBody body = (LoginSignupResponse.ReqBody) JsonParser.Companion.fromJson(
+                otp.getStringExtra("signUp_signIng_req_body"), Reflection.getOrCreateKotlinClass(LoginSignupResponse.ReqBody.class));
+        assertEquals("asha.rao@example.com", body.getPhoneNumber());
+        assertTrue(AppConfig.Companion.getLoginCache());
+    }
+}
