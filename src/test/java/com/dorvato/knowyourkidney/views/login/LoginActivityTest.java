@@ -1,7 +1,9 @@
 package com.dorvato.knowyourkidney.views.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -9,6 +11,7 @@ import com.dorvato.knowyourkidney.AppTest;
 import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.util.AppConfig;
 import app.util.JsonParser;
@@ -28,5 +31,21 @@ public class LoginActivityTest extends AppTest {
                 otp.getStringExtra("signUp_signIng_req_body"), Reflection.getOrCreateKotlinClass(LoginSignupResponse.ReqBody.class));
         assertEquals("asha.rao@example.com", body.getPhoneNumber());
         assertTrue(AppConfig.Companion.getLoginCache());
+    }
+
+    @Test
+    public void refusesNeitherOrBothIdentifiers() {
+        LoginActivity activity = launch(LoginActivity.class);
+        activity.getBinding().btnLogin.performClick();
+        assertEquals("Please Enter Any One (Register Email Or Phone Number)",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        activity.getBinding().etEmail.setText("asha.rao@example.com");
+        activity.getBinding().etNumber.setText("5550100199");
+        activity.getBinding().btnLogin.performClick();
+        assertEquals("Please Continue With Any One (Register Email Or Phone Number).",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        idleFor(1000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
