@@ -36,4 +36,11 @@ public final class CustomDialogFragment extends DialogFragment {
         binding.btnSend.setOnClickListener(view -> dismiss());
         return binding.getRoot();
     }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // the dialog takes the screen's width, so the layout's two columns fit
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
 }

@@ -44,6 +44,13 @@ public final class DetailsDialogFragment extends DialogFragment {
         return b.getRoot();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        // the dialog takes the screen's width, so the layout's two columns fit
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
     /** The layout's rows read "Label: value". */
     private static void show(TextView view, String label, String value) {
         view.setText(label + ": " + text(value));

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +36,9 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import server.BackendServer;
 
@@ -47,6 +51,7 @@ import server.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppConsole {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<ActivityController<? extends Activity>, Object[]> callers = new HashMap<>();
     private String lastScreen = "";
     private CharSequence lastToast;
 
@@ -99,6 +104,9 @@ public class AppConsole {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
+            if (!stack.isEmpty()) {
+                frame();
+            }
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) {
@@ -112,21 +120,37 @@ public class AppConsole {
         }
     }
 
-    /** Starts the activities the app asked for and drops the finished ones, as Android would. */
+    /**
+     * Starts the activities the app asked for and drops the finished ones, handing a result back
+     * to the activity that asked for one, as Android would.
+     */
     private void follow() {
-        for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
-            Intent next;
-            while ((next = shadowOf(controller.get()).getNextStartedActivity()) != null) {
-                if (next.getComponent() == null) {
-                    System.out.println("intent for another app: " + next);
-                } else {
-                    start(next);
+        // Robolectric records started activities for the whole app; the one in front started them.
+        ShadowActivity.IntentForResult next;
+        while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            if (next.intent.getComponent() == null) {
+                System.out.println("intent for another app: " + next.intent.getAction() + " " + next.intent.getData());
+            } else if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && running(next.intent) >= 0) {
+                // an instance that already runs comes to the front; the ones above it finish
+                for (int i = running(next.intent) + 1; i < stack.size(); i++) {
+                    stack.get(i).get().finish();
+                }
+            } else {
+                Activity caller = top();
+                ActivityController<? extends Activity> started = start(next.intent);
+                if (next.requestCode >= 0) {
+                    callers.put(started, new Object[]{caller, next.intent});
                 }
             }
         }
         for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
             if (controller.get().isFinishing()) {
                 stack.remove(controller);
+                Object[] caller = callers.remove(controller);
+                if (caller != null) {
+                    shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1],
+                            shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+                }
                 controller.pause().stop().destroy();
                 if (!stack.isEmpty()) {
                     stack.get(stack.size() - 1).resume();
@@ -135,13 +159,23 @@ public class AppConsole {
         }
     }
 
-    private void start(Intent intent) {
+    private int running(Intent intent) {
+        for (int i = 0; i < stack.size(); i++) {
+            if (stack.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private ActivityController<? extends Activity> start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).pause();
             }
             stack.add(Robolectric.buildActivity(type, intent).setup());
+            return stack.get(stack.size() - 1);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -169,8 +203,11 @@ public class AppConsole {
     private void item(View list, int position) {
         if (list instanceof RecyclerView) {
             ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+        } else if (list instanceof Spinner) {
+            ((Spinner) list).setSelection(position);
         } else {
-            ((AdapterView<?>) list).setSelection(position);
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            adapterView.performItemClick(adapterView.getChildAt(position - adapterView.getFirstVisiblePosition()), position, adapterView.getItemIdAtPosition(position));
         }
     }
 
@@ -189,11 +226,13 @@ public class AppConsole {
             return;
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        if (view instanceof EditText && text.length() == 0) {
+        if (view instanceof EditText && text.length() == 0 && ((EditText) view).getHint() != null) {
             text = "(" + ((EditText) view).getHint() + ")";
         }
         String name = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
-        if (name != null || (text != null && text.length() > 0)) {
+        // layout containers are left out unless they can be tapped or hold a list
+        boolean shown = !(view instanceof ViewGroup) || view.isClickable() || view instanceof RecyclerView || view instanceof AdapterView;
+        if ((name != null && shown) || (text != null && text.length() > 0)) {
             out.append("  ").append(name == null ? "-" : name).append(" [").append(view.getClass().getSimpleName()).append("]");
             if (text != null && text.length() > 0) {
                 out.append(" ").append(text.toString().replace('\n', ' '));
@@ -207,11 +246,18 @@ public class AppConsole {
         }
     }
 
+    /** Draws the screen, as a device does for every frame; drawing also moves animations on (a drawer). */
+    private Bitmap frame() {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     private void shot(String file) throws Exception {
         View root = top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = frame();
         Canvas canvas = new Canvas(bitmap);
-        root.draw(canvas);
         if (dialog() != null) {
             View dialogRoot = dialog().getWindow().getDecorView();
             canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f, (root.getHeight() - dialogRoot.getHeight()) / 2f);
