@@ -63,6 +63,8 @@ public class AppConsole {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
         start(main.setComponent(new ComponentName(launcher.activityInfo.packageName, launcher.activityInfo.name)));
+        lastScreen = describe();
+        System.out.println(lastScreen);
         settle(3);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;

@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class ReportCreateActivity extends BaseActivity<ActivityReportCreateBinding> {
 
@@ -213,7 +214,10 @@ public final class ReportCreateActivity extends BaseActivity<ActivityReportCreat
         // converted to ISO form for the request, so the visible text and selectedDate stay in
         // step.
         Function1<Long, Unit> onPositiveButtonClicked = it -> {
-            String d = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date(it));
+            SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+            // the picker answers midnight UTC of the chosen day
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String d = format.format(new Date(it));
             view.setText(d);
             selectedDate = AppUtils.Companion.toIsoDate(d);
             return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package com.dorvato.knowyourkidney.views.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,12 @@ import com.dorvato.knowyourkidney.views.home.HomeActivity;
 import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse;
 
 import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,5 +63,35 @@ public class OtpActivityTest extends AppTest {
         idleFor(1000);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("", JsonParser.Companion.getToken(activity));
+    }
+
+    @Test
+    public void signUpWithTheCodeSentToTheEmailCreatesTheAccountAndOpensProfile() {
+        AppConfig.Companion.setLoginCache(false);
+        String email = UUID.randomUUID() + "@example.com";
+        // the stand-in prints the code it sends, as a mail would show it to the user
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(printed, true));
+        OtpActivity activity;
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtpActivity.class);
+            intent.putExtra("signUp_signIng_req_body", JsonParser.Companion.toJson(new LoginSignupResponse.ReqBody("", "Nila", "Das", email)));
+            intent.putExtra("email_or_phone", true);
+            activity = launch(OtpActivity.class, intent);
+            waitUntil(() -> "OTP Sent Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setOut(console);
+        }
+        Matcher code = Pattern.compile("OTP (\\d{6}) for " + Pattern.quote(email)).matcher(printed.toString());
+        assertTrue(code.find());
+        activity.getBinding().otpView.setText(code.group(1));
+        activity.getBinding().btnVerify.performClick();
+
+        Intent profile = waitForStarted(activity);
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals("Nila", JsonParser.Companion.getUser(activity).getFirstName());
+        assertFalse(JsonParser.Companion.getToken(activity).isEmpty());
     }
 }
