@@ -21,8 +21,6 @@ public class LineChart extends View {
   private final Description description = new Description();
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private LineData data;
-  private boolean pinchZoom = true;
-  private boolean touchEnabled = true;
 
   public LineChart(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -52,12 +50,11 @@ public class LineChart extends View {
     return description;
   }
 
+  /** A plain view: it takes no touch or zoom. */
   public void setPinchZoom(boolean enabled) {
-    pinchZoom = enabled;
   }
 
   public void setTouchEnabled(boolean enabled) {
-    touchEnabled = enabled;
   }
 
   /** No animation here: the line is drawn at once. */

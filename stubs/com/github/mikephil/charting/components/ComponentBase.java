@@ -2,14 +2,8 @@
 // that GraphActivity and app/chart/render call.
 package com.github.mikephil.charting.components;
 
+/** The stand-in chart draws only its line, so component settings have nothing to change. */
 public abstract class ComponentBase {
-  private boolean enabled = true;
-
   public void setEnabled(boolean enabled) {
-    this.enabled = enabled;
-  }
-
-  public boolean isEnabled() {
-    return enabled;
   }
 }

@@ -7,11 +7,9 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
   private final List<T> entries;
-  private final String label;
 
   protected DataSet(List<T> entries, String label) {
     this.entries = entries == null ? new ArrayList<>() : entries;
-    this.label = label;
   }
 
   public int getEntryCount() {

@@ -2,20 +2,10 @@
 // that GraphActivity and app/chart/render call.
 package com.github.mikephil.charting.formatter;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
-/** Turns an axis value into the label at that index, or "" when there is none. */
+/** Axis labels by index; the stand-in chart draws no labels. */
 public class IndexAxisValueFormatter {
-  private final List<String> values;
-
   public IndexAxisValueFormatter(Collection<String> values) {
-    this.values = new ArrayList<>(values);
-  }
-
-  public String getFormattedValue(float value) {
-    int index = Math.round(value);
-    return index >= 0 && index < values.size() ? values.get(index) : "";
   }
 }
