@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
@@ -45,7 +48,8 @@ import server.BackendServer;
 /**
  * The host that scripts/start runs: the app under Robolectric, against the backend stand-in, with
  * a line console on standard input. It does the host's part only: starts the launcher activity,
- * starts what the app asks to start, drops what finishes, lets time pass and hands input to views.
+ * starts what the app asks to start, drops what finishes, lets time pass and hands input to views,
+ * and answers a request for content (the image picker) with a file, as a picker app would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +58,9 @@ public class AppConsole {
     private final Map<ActivityController<? extends Activity>, Object[]> callers = new HashMap<>();
     private String lastScreen = "";
     private CharSequence lastToast;
+    private Intent launcher;
+    /** The activity that asked another app for a result, and its intent, until `pick` answers it. */
+    private Object[] picker;
 
     @Test
     public void run() throws Exception {
@@ -61,10 +68,9 @@ public class AppConsole {
         System.setProperty("api.host", server.host());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
-        start(main.setComponent(new ComponentName(launcher.activityInfo.packageName, launcher.activityInfo.name)));
-        lastScreen = describe();
-        System.out.println(lastScreen);
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        launcher = main.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        launch();
         settle(3);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -89,12 +95,14 @@ public class AppConsole {
             case "dialog": ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(
                     w[1].equals("positive") ? AlertDialog.BUTTON_POSITIVE : w[1].equals("negative") ? AlertDialog.BUTTON_NEGATIVE : AlertDialog.BUTTON_NEUTRAL).performClick(); break;
             case "back": top().onBackPressed(); break;
+            case "pick": pick(new File(w[1])); break;
+            case "restart": restart(); break;
             case "wait": settle(Double.parseDouble(w[1])); return true;
             case "screen": System.out.println(describe()); return true;
             case "shot": shot(w[1]); return true;
             case "quit": return false;
             case "": return true;
-            default: System.out.println("? commands: tap, type, item, dialog, back, wait, screen, shot, quit");
+            default: System.out.println("? commands: tap, type, item, dialog, back, pick, restart, wait, screen, shot, quit");
         }
         settle(0.5);
         return true;
@@ -132,6 +140,7 @@ public class AppConsole {
         while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
             if (next.intent.getComponent() == null) {
                 System.out.println("intent for another app: " + next.intent.getAction() + " " + next.intent.getData());
+                picker = next.requestCode >= 0 ? new Object[]{top(), next.intent} : picker;
             } else if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && running(next.intent) >= 0) {
                 // an instance that already runs comes to the front; the ones above it finish
                 for (int i = running(next.intent) + 1; i < stack.size(); i++) {
@@ -159,6 +168,38 @@ public class AppConsole {
                 }
             }
         }
+    }
+
+    /** Answers the open request for content with the file, as the picker app the user chose would. */
+    private void pick(File file) {
+        if (picker == null) {
+            throw new IllegalStateException("no screen asked for a file");
+        }
+        shadowOf((Activity) picker[0]).receiveResult((Intent) picker[1], Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+        picker = null;
+    }
+
+    /** Closes every screen and opens the launcher again in the same process, the saved data kept. */
+    private void restart() {
+        if (dialog() != null) {
+            dialog().dismiss();
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).get().finish();
+            (i == stack.size() - 1 ? stack.get(i).pause() : stack.get(i)).stop().destroy();
+        }
+        stack.clear();
+        callers.clear();
+        picker = null;
+        launch();
+    }
+
+    /** Starts the launcher activity and shows it at once: making its window moves the clock past the splash's delay. */
+    private void launch() {
+        start(launcher);
+        lastScreen = describe();
+        System.out.println(lastScreen);
     }
 
     private int running(Intent intent) {
@@ -219,6 +260,11 @@ public class AppConsole {
         if (dialog() != null) {
             out.append("== dialog\n");
             views(dialog().getWindow().getDecorView(), out);
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            out.append("== popup\n");
+            views(popup.getContentView(), out);
         }
         return out.toString();
     }
