@@ -187,7 +187,7 @@ public class AppConsole {
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             stack.get(i).get().finish();
-            (i == stack.size() - 1 ? stack.get(i).pause() : stack.get(i)).stop().destroy();
+            stack.get(i).pause().stop().destroy();
         }
         stack.clear();
         callers.clear();
