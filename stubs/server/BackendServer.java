@@ -630,7 +630,7 @@ public final class BackendServer {
     return h.regionMatches(true, 0, "Bearer ", 0, 7) ? h.substring(7).trim() : "";
   }
 
-  /** The app appends the identifier unencoded, so a '+' is kept as a plus rather than a space. */
+  /** Decodes a query string as a form is encoded: %XX escapes, and '+' for a space. */
   private static Map<String, String> query(String raw) {
     Map<String, String> map = new HashMap<>();
     if (raw == null) return map;
@@ -638,8 +638,7 @@ public final class BackendServer {
       int eq = pair.indexOf('=');
       String k = eq < 0 ? pair : pair.substring(0, eq);
       String v = eq < 0 ? "" : pair.substring(eq + 1);
-      map.put(URLDecoder.decode(k.replace("+", "%2B"), StandardCharsets.UTF_8),
-          URLDecoder.decode(v.replace("+", "%2B"), StandardCharsets.UTF_8));
+      map.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
     }
     return map;
   }

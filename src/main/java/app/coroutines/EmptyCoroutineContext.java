@@ -54,4 +54,9 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
         // equals is not overridden.
         return 0;
     }
+
+    // Deserializing gives back the shared instance, so identity equality still holds.
+    private Object readResolve() {
+        return INSTANCE;
+    }
 }

@@ -209,6 +209,12 @@ public final class HomeActivity
     }
 
     @Override
+    protected void onDestroy() {
+        slideTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClick(int position) {
         // The case indexes follow the insertion order of serviceItems in populateMenus. Reordering
         // that list requires changing these cases to match.
@@ -258,8 +264,8 @@ public final class HomeActivity
         }
     }
     /**
-     * Fetches home data once per onCreate. Banners and the menus are appended rather than
-     * replaced, so a second successful call would duplicate entries.
+     * Fetches home data once per onCreate. Banners are appended rather than replaced, so a second
+     * successful call would duplicate them.
      */
     private void loadHomeData() {
         RequestParams params = new RequestParams();
@@ -300,9 +306,10 @@ public final class HomeActivity
                         getBinding().home.tvDescription.setText(
                             Html.fromHtml(
                                 homeResponse.getBody() != null &&
-                                    homeResponse.getBody().getSiteSettings() != null ?
+                                    homeResponse.getBody().getSiteSettings() != null &&
+                                    homeResponse.getBody().getSiteSettings().getDescription() != null ?
                                     homeResponse.getBody().getSiteSettings().getDescription() :
-                                    null,
+                                    "",
                                 Html.FROM_HTML_MODE_COMPACT
                             )
                         );
@@ -317,7 +324,7 @@ public final class HomeActivity
                     }
 
                     // This runs after the try block, so the menus are still filled when parsing
-                    // fails; they are never filled on a network failure.
+                    // fails; onFailure fills them too.
                     populateMenus();
                 }
 
@@ -325,6 +332,7 @@ public final class HomeActivity
                 public void onFailure() {
                     Listener.Defaults.defaultOnFailure(this);
                     hideProgress();
+                    populateMenus();
                     Logger.Companion.log("I am in on onErrorListener");
                 }
 
@@ -356,11 +364,14 @@ public final class HomeActivity
     }
 
     /**
-     * It appends to the lists, so calling it more than once duplicates every menu and service
-     * entry.
+     * It appends to the lists, so it fills them only while they are empty: a retried home call
+     * ends in onSuccess or onFailure again.
      */
     @SuppressLint({"NotifyDataSetChanged", "SetTextI18n"})
     private void populateMenus() {
+        if (!menuItems.isEmpty()) {
+            return;
+        }
 
         ActivityHomeBinding binding = getBinding();
         User user = JsonParser.Companion.getUser(self);

@@ -6,10 +6,15 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import base.BaseActivity;
 import app.binding.ActivityKidneyTransplantBinding;
@@ -136,7 +141,7 @@ public final class KidneyTransplantActivity extends BaseActivity<ActivityKidneyT
      */
     public LoadingWebViewClient(Activity activity) {
       // One dialog is created per client and tied to the given activity. Every page load reuses
-      // it, showing and dismissing the same instance.
+      // it, showing and dismissing the same instance, and the activity's destroy dismisses it.
       super();
       this.activity = activity;
 
@@ -145,6 +150,13 @@ public final class KidneyTransplantActivity extends BaseActivity<ActivityKidneyT
           activity,
           "Please wait....."
       );
+      if (activity instanceof LifecycleOwner) {
+        ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+          if (event == Lifecycle.Event.ON_DESTROY && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+          }
+        });
+      }
     }
 
     /**
@@ -213,10 +225,11 @@ public final class KidneyTransplantActivity extends BaseActivity<ActivityKidneyT
       String url = String.valueOf(request != null ? request.getUrl() : null);
 
       // Load URL in WebView
-      if (view != null) {
-        // Loading the URL here and returning true keeps every navigation inside this WebView. A
-        // null request becomes the string "null" through String.valueOf, and that string is what
-        // gets loaded.
+      if (!URLUtil.isNetworkUrl(url)) {
+        // A link that is no web page (tel:, mailto:) opens in the app that handles it.
+        AppUtils.Companion.openUrl(url, activity);
+      } else if (view != null) {
+        // Loading the URL here and returning true keeps every web navigation inside this WebView.
         view.loadUrl(url);
       }
 

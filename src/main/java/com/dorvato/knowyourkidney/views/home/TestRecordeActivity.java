@@ -158,8 +158,8 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
         TestRecordAdapter.ItemClickListener.DefaultImpls.onNestedItemClick(this, position, level);
         try {
             AppConfig.Companion config = AppConfig.Companion;
-            // An index out of range, a null group or a null entry throws into the catch, so
-            // AppConfig keeps whatever test data was set before.
+            // An index out of range, a null group or a null entry throws into the catch, and no
+            // dialog opens.
             TestRecordResponse.Body body = records.get(level);
             ArrayList<TestRecordResponse.Data> data;
             TestRecordResponse.Data selected;
@@ -172,9 +172,8 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
             config.setTestData(selected);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
-        // Outside the try, so the dialog opens even when selection failed and may show the earlier
-        // stored entry.
         new DetailsDialogFragment().show(getSupportFragmentManager(), "testDetailsFragment");
     }
     

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -107,8 +108,8 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
     
     /**
-     * The chosen identifier is appended directly to the sign-up URL; if neither field is filled it
-     * stays "".
+     * The chosen identifier is appended, URL-encoded, to the sign-up URL; if neither field is
+     * filled it stays "".
      */
     private final void requestSignUp() {
         DialogUtils.Companion dialogUtils = DialogUtils.Companion;
@@ -133,7 +134,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 reqParams.element = utils.getTrimmedText(field);
             }
         }
-        new ApiCall(this, ApiEndpoints.URLS.phoneExistsUrl() + reqParams.element, 0, params, "getSignUpURLBuilder",
+        new ApiCall(this, ApiEndpoints.URLS.phoneExistsUrl() + Uri.encode(reqParams.element), 0, params, "getSignUpURLBuilder",
                 new LoginCallback(dialog, reqParams, this)).send();
     }
     

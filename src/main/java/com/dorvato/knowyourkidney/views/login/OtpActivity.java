@@ -3,6 +3,7 @@ package com.dorvato.knowyourkidney.views.login;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -46,6 +47,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
     private String serverOtp = "";
     private String timerText = "00:00";
     private String pendingText = "";
+    private CountDownTimer resendTimer;
     private LoginSignupResponse.ReqBody signUpRequest;
     private final VerificationCallbacks verificationCallbacks = new VerificationCallbacks();
 
@@ -114,7 +116,8 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         if (!Objects.equals(this$0.signUpRequest != null ? this$0.signUpRequest.getPhoneNumber() : null, "5550100199")) {
-            boolean otpMatches = this$0.serverOtp.contentEquals(AppUtils.Companion.getTrimmedText(this_apply.otpView));
+            // no code has arrived yet while serverOtp is empty
+            boolean otpMatches = !this$0.serverOtp.isEmpty() && this$0.serverOtp.contentEquals(AppUtils.Companion.getTrimmedText(this_apply.otpView));
             if (!otpMatches) {
                 AppUtils.Companion.showToast("Please Enter Valid OTP", this$0.activity);
                 return;
@@ -172,14 +175,22 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
     }
 
     private void startTimer(TextView timerView) {
-        new ResendCountDownTimer(timerView, this).start();
+        resendTimer = new ResendCountDownTimer(timerView, this).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void sendOtp() {
         if (AppConfig.Companion.getLoginCache()) {
             String prefix = ApiEndpoints.URLS.phoneExistsUrl();
             LoginSignupResponse.ReqBody reqBody = this.signUpRequest;
-            this.sendPhoneOtp(prefix + (reqBody != null ? reqBody.getPhoneNumber() : null), 0);
+            this.sendPhoneOtp(prefix + Uri.encode(reqBody != null ? reqBody.getPhoneNumber() : null), 0);
         } else {
             this.sendPhoneOtp(ApiEndpoints.URLS.signupUrl(), 1);
         }

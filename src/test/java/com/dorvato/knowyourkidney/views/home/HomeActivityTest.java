@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Html;
@@ -13,6 +15,7 @@ import android.text.Html;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvato.knowyourkidney.AppTest;
 import com.dorvato.knowyourkidney.views.home.model.HomeDataResponse;
@@ -24,10 +27,16 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import app.util.AppConfig;
@@ -145,5 +154,52 @@ public class HomeActivityTest extends AppTest {
         assertEquals(settings.get("description").getAsString(), saved.getDescription());
         assertEquals(settings.get("privacy_policy").getAsString(), saved.getPrivacyPolicy());
         assertEquals(settings.get("phone_no_one").getAsString(), saved.getPhoneNoOne());
+    }
+
+    @Test
+    public void tilesAndDrawerAreFilledOnceWhenTheHomeCallFails() throws Exception {
+        signedIn("Anil");
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("api.host", "http://127.0.0.1:" + closedPort);
+        HomeActivity home = launch(HomeActivity.class);
+        waitUntil(() -> errorDialogs().size() == 2);
+        assertEquals(8, home.getBinding().home.rvDashBoard.getAdapter().getItemCount());
+        assertEquals(6, home.getBinding().drawerContent.rvMenu.getAdapter().getItemCount());
+
+        // Retry sends to the same closed port, so the home call fails again
+        for (Dialog error : errorDialogs()) {
+            ((AlertDialog) error).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        waitUntil(() -> errorDialogs().size() == 2);
+        assertEquals(8, home.getBinding().home.rvDashBoard.getAdapter().getItemCount());
+        assertEquals(6, home.getBinding().drawerContent.rvMenu.getAdapter().getItemCount());
+    }
+
+    private static List<Dialog> errorDialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof AlertDialog) {
+                showing.add(dialog);
+            }
+        }
+        return showing;
+    }
+
+    @Test
+    public void bannerTimerStopsWithTheScreen() {
+        signedIn("Tara");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ViewPager2 pager = controller.get().getBinding().home.viewPager;
+        waitUntil(() -> pager.getAdapter().getItemCount() > 1);
+        int first = pager.getCurrentItem();
+        idleFor(3100);
+        assertEquals(first + 1, pager.getCurrentItem());
+
+        controller.pause().stop().destroy();
+        idleFor(6500);
+        assertEquals(first + 1, pager.getCurrentItem());
     }
 }

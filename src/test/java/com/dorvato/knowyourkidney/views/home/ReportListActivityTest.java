@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvato.knowyourkidney.AppTest;
 import com.dorvato.knowyourkidney.R;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -19,6 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 
 import app.util.JsonParser;
 
@@ -107,5 +114,22 @@ public class ReportListActivityTest extends AppTest {
         assertEquals(10, groups.getAdapter().getItemCount());
         assertEquals("01-12-2023", ((TextView) row(groups, 9).findViewById(R.id.tvDate)).getText().toString());
         assertEquals(3, reportsIn(groups, 9));
+    }
+
+    @Test
+    public void pickedDateIsTheChosenDayWestOfUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            ReportCreateActivity form = launch(ReportCreateActivity.class);
+            form.getBinding().etDate.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            MaterialDatePicker<?> picker = (MaterialDatePicker<?>) form.getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
+            picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+            LocalDate chosen = Instant.ofEpochMilli((Long) picker.getSelection()).atZone(ZoneOffset.UTC).toLocalDate();
+            assertEquals(chosen.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), form.getBinding().etDate.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -10,8 +10,16 @@ import android.content.Intent;
 import com.dorvato.knowyourkidney.AppTest;
 import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.util.AppConfig;
 import app.util.JsonParser;
@@ -31,6 +39,37 @@ public class LoginActivityTest extends AppTest {
                 otp.getStringExtra("signUp_signIng_req_body"), Reflection.getOrCreateKotlinClass(LoginSignupResponse.ReqBody.class));
         assertEquals("asha.rao@example.com", body.getPhoneNumber());
         assertTrue(AppConfig.Companion.getLoginCache());
+    }
+
+    @Test
+    public void plusAddressedEmailLogsInThroughTheOtpScreen() {
+        String email = "kiran+" + UUID.randomUUID() + "@example.com";
+        JsonObject signUp = new JsonObject();
+        signUp.addProperty("first_name", "Kiran");
+        signUp.addProperty("email", email);
+        call("POST", "signup", null, signUp);
+        LoginActivity login = launch(LoginActivity.class);
+        login.getBinding().etEmail.setText(email);
+        login.getBinding().btnLogin.performClick();
+        Intent otpIntent = waitForStarted(login);
+        assertEquals(OtpActivity.class.getName(), otpIntent.getComponent().getClassName());
+
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(printed, true));
+        OtpActivity otp;
+        try {
+            otp = launch(OtpActivity.class, otpIntent);
+            waitUntil(() -> printed.toString().contains("OTP "));
+        } finally {
+            System.setOut(console);
+        }
+        Matcher code = Pattern.compile("OTP (\\d{6}) for " + Pattern.quote(email)).matcher(printed.toString());
+        assertTrue(code.find());
+        otp.getBinding().otpView.setText(code.group(1));
+        otp.getBinding().btnVerify.performClick();
+        waitForStarted(otp);
+        assertEquals(email, JsonParser.Companion.getUser(otp).getEmail());
     }
 
     @Test

@@ -17,10 +17,12 @@ import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.ServerSocket;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.AppConfig;
@@ -60,6 +62,25 @@ public class OtpActivityTest extends AppTest {
         idleFor(5000);
         activity.getBinding().tvResend.performClick();
         assertEquals(activity.getString(R.string.please_wait_till_the_contdown_finished), ShadowToast.getTextOfLatestToast());
+        idleFor(1000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("", JsonParser.Companion.getToken(activity));
+    }
+
+    @Test
+    public void emptyCodeIsRefusedWhenSendingTheCodeFailed() throws Exception {
+        AppConfig.Companion.setLoginCache(true);
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("api.host", "http://127.0.0.1:" + closedPort);
+        OtpActivity activity = open("asha.rao@example.com", "", true);
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        System.setProperty("api.host", server.host());
+
+        activity.getBinding().btnVerify.performClick();
+        assertEquals("Please Enter Valid OTP", ShadowToast.getTextOfLatestToast());
         idleFor(1000);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("", JsonParser.Companion.getToken(activity));
