@@ -17,18 +17,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.net.ServerSocket;
 
 import app.util.JsonParser;
 
 public class ApiCallTest extends AppTest {
     @Test
     public void anUnreachableServerShowsTheErrorDialogWhoseRetrySendsAgain() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("api.host", "http://127.0.0.1:" + closedPort);
+        pointAtClosedPort();
         LoginActivity activity = launch(LoginActivity.class);
         activity.getBinding().etNumber.setText("5550100199");
         activity.getBinding().btnLogin.performClick();

@@ -16,9 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -50,6 +52,13 @@ public abstract class AppTest {
         KnowYourKidneyApplication app = KnowYourKidneyApplication.Companion.getInstance();
         if (app != null && app.getRequestQueue() != null) {
             app.getRequestQueue().stop();
+        }
+    }
+
+    /** Points api.host at a port where nothing listens, so each request fails to connect. */
+    protected static void pointAtClosedPort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("api.host", "http://127.0.0.1:" + socket.getLocalPort());
         }
     }
 

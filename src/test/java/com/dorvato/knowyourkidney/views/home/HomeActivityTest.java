@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -159,11 +158,7 @@ public class HomeActivityTest extends AppTest {
     @Test
     public void tilesAndDrawerAreFilledOnceWhenTheHomeCallFails() throws Exception {
         signedIn("Anil");
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("api.host", "http://127.0.0.1:" + closedPort);
+        pointAtClosedPort();
         HomeActivity home = launch(HomeActivity.class);
         waitUntil(() -> errorDialogs().size() == 2);
         assertEquals(8, home.getBinding().home.rvDashBoard.getAdapter().getItemCount());

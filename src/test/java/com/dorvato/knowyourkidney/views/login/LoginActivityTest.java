@@ -15,11 +15,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.util.AppConfig;
 import app.util.JsonParser;
@@ -54,19 +50,7 @@ public class LoginActivityTest extends AppTest {
         Intent otpIntent = waitForStarted(login);
         assertEquals(OtpActivity.class.getName(), otpIntent.getComponent().getClassName());
 
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        PrintStream console = System.out;
-        System.setOut(new PrintStream(printed, true));
-        OtpActivity otp;
-        try {
-            otp = launch(OtpActivity.class, otpIntent);
-            waitUntil(() -> printed.toString().contains("OTP "));
-        } finally {
-            System.setOut(console);
-        }
-        Matcher code = Pattern.compile("OTP (\\d{6}) for " + Pattern.quote(email)).matcher(printed.toString());
-        assertTrue(code.find());
-        otp.getBinding().otpView.setText(code.group(1));
+        OtpActivity otp = OtpActivityTest.openWithSentCode(otpIntent, email);
         otp.getBinding().btnVerify.performClick();
         waitForStarted(otp);
         assertEquals(email, JsonParser.Companion.getUser(otp).getEmail());

@@ -17,7 +17,6 @@ import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.net.ServerSocket;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,6 +33,27 @@ public class OtpActivityTest extends AppTest {
         intent.putExtra("signUp_signIng_req_body", JsonParser.Companion.toJson(new LoginSignupResponse.ReqBody(phone, "", "", email)));
         intent.putExtra("email_or_phone", byEmail);
         return launch(OtpActivity.class, intent);
+    }
+
+    /**
+     * Opens the screen, waits until the code is sent and types in the code that the stand-in
+     * printed for the identifier, as a mail or text shows it to the user.
+     */
+    static OtpActivity openWithSentCode(Intent intent, String identifier) {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(printed, true));
+        OtpActivity activity;
+        try {
+            activity = launch(OtpActivity.class, intent);
+            waitUntil(() -> "OTP Sent Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setOut(console);
+        }
+        Matcher code = Pattern.compile("OTP (\\d{6}) for " + Pattern.quote(identifier)).matcher(printed.toString());
+        assertTrue(code.find());
+        activity.getBinding().otpView.setText(code.group(1));
+        return activity;
     }
 
     @Test
@@ -70,11 +90,7 @@ public class OtpActivityTest extends AppTest {
     @Test
     public void emptyCodeIsRefusedWhenSendingTheCodeFailed() throws Exception {
         AppConfig.Companion.setLoginCache(true);
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("api.host", "http://127.0.0.1:" + closedPort);
+        pointAtClosedPort();
         OtpActivity activity = open("asha.rao@example.com", "", true);
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         System.setProperty("api.host", server.host());
@@ -90,23 +106,10 @@ public class OtpActivityTest extends AppTest {
     public void signUpWithTheCodeSentToTheEmailCreatesTheAccountAndOpensProfile() {
         AppConfig.Companion.setLoginCache(false);
         String email = UUID.randomUUID() + "@example.com";
-        // the stand-in prints the code it sends, as a mail would show it to the user
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        PrintStream console = System.out;
-        System.setOut(new PrintStream(printed, true));
-        OtpActivity activity;
-        try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtpActivity.class);
-            intent.putExtra("signUp_signIng_req_body", JsonParser.Companion.toJson(new LoginSignupResponse.ReqBody("", "Nila", "Das", email)));
-            intent.putExtra("email_or_phone", true);
-            activity = launch(OtpActivity.class, intent);
-            waitUntil(() -> "OTP Sent Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.setOut(console);
-        }
-        Matcher code = Pattern.compile("OTP (\\d{6}) for " + Pattern.quote(email)).matcher(printed.toString());
-        assertTrue(code.find());
-        activity.getBinding().otpView.setText(code.group(1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtpActivity.class);
+        intent.putExtra("signUp_signIng_req_body", JsonParser.Companion.toJson(new LoginSignupResponse.ReqBody("", "Nila", "Das", email)));
+        intent.putExtra("email_or_phone", true);
+        OtpActivity activity = openWithSentCode(intent, email);
         activity.getBinding().btnVerify.performClick();
 
         Intent profile = waitForStarted(activity);
