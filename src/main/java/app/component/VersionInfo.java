@@ -5,7 +5,7 @@ import kotlin.KotlinVersion;
 public final class VersionInfo {
 
     public static String getVersion() {
-        // Returns null instead of failing when LanguageVersion cannot be loaded at runtime.
+        // Returns null instead of failing when KotlinVersion cannot be loaded at runtime.
         try {
             return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {

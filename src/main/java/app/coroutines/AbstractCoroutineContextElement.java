@@ -21,27 +21,27 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
         this.key = key;
     }
 
-    @Override // app.coroutines.CoroutineContext.Element, app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
-    @Override // app.coroutines.CoroutineContext.Element, app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext
     public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
-    @Override // app.coroutines.CoroutineContext.Element, app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
-    @Override // app.coroutines.CoroutineContext.Element
+    @Override // kotlin.coroutines.CoroutineContext.Element
     public CoroutineContext.Key<?> getKey() {
         return this.key;
     }
 
-    @Override // app.coroutines.CoroutineContext.Element, app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext
     public CoroutineContext plus(CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }

@@ -17,14 +17,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     private EmptyCoroutineContext() {
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Removing a key from an empty context leaves it empty, so the context returns itself.
         return this;
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         // There are no elements to visit, so operation is never called and initial comes back as
@@ -32,13 +32,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
         return initial;
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
-    @Override // app.coroutines.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Empty is the identity for plus: the other context is returned unchanged.

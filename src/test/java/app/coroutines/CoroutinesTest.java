@@ -21,7 +21,7 @@ public class CoroutinesTest {
         }
     }
 
-    static final class SubKey extends b_2<Element, Element> {
+    static final class SubKey extends AbstractCoroutineContextKey<Element, Element> {
         SubKey(CoroutineContext.Key<Element> base) {
             super(base, element -> element instanceof Element ? (Element) element : null);
         }
@@ -63,7 +63,7 @@ public class CoroutinesTest {
                 result[0] = value;
             }
         };
-        f_2.<String, Object>startCoroutine((receiver, continuation) -> receiver + " done", "body", completion);
+        ContinuationKt.<String, Object>startCoroutine((receiver, continuation) -> receiver + " done", "body", completion);
         assertEquals("body done", result[0]);
     }
 }

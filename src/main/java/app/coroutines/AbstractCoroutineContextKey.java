@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A key that stands for the subtype E of elements registered under a base key.
  */
-public abstract class b_2<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
+public abstract class AbstractCoroutineContextKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
     private final Function1<CoroutineContext.Element, E> safeCast;
     private final CoroutineContext.Key<?> topmostKey;
 
-    public b_2(CoroutineContext.Key<B> baseKey, Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
+    public AbstractCoroutineContextKey(CoroutineContext.Key<B> baseKey, Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         Intrinsics.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = (Function1<CoroutineContext.Element, E>) (Function1) safeCast;
-        // Chains collapse to the root key. With A a plain key, B = b_2(A) and C = b_2(B), C's
-        // topmostKey is A.
-        this.topmostKey = baseKey instanceof b_2 ? ((b_2) baseKey).topmostKey : baseKey;
+        // Chains collapse to the root key. With A a plain key, B = AbstractCoroutineContextKey(A)
+        // and C = AbstractCoroutineContextKey(B), C's topmostKey is A.
+        this.topmostKey = baseKey instanceof AbstractCoroutineContextKey ? ((AbstractCoroutineContextKey) baseKey).topmostKey : baseKey;
     }
 
     public final boolean isSubKey(CoroutineContext.Key<?> key) {
