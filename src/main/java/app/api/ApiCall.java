@@ -33,7 +33,6 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.RequestQueue;
-import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
@@ -71,8 +70,8 @@ public final class ApiCall {
     this.listener = listener;
   }
 
-  public static final Activity getActivity(ApiCall $this) {
-    return $this.activity;
+  public static final Activity getActivity(ApiCall call) {
+    return call.activity;
   }
 
   private final void showError(String error) {
@@ -89,63 +88,63 @@ public final class ApiCall {
     ).create().show();
   }
 
-  private static final void onRetry(ApiCall this$0, DialogInterface dialog, int which) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void onRetry(ApiCall call, DialogInterface dialog, int which) {
+    Intrinsics.checkNotNullParameter(call, "call");
     Intrinsics.checkNotNullParameter(dialog, "dialog");
 
-    this$0.send();
+    call.send();
     dialog.dismiss();
   }
 
-  private static final void onCancel(ApiCall this$0, DialogInterface dialog, int which) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void onCancel(ApiCall call, DialogInterface dialog, int which) {
+    Intrinsics.checkNotNullParameter(call, "call");
     Intrinsics.checkNotNullParameter(dialog, "dialog");
 
-    this$0.listener.onCancel();
+    call.listener.onCancel();
     dialog.dismiss();
   }
 
-  private static final void onResponse(ApiCall this$0, String response) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void onResponse(ApiCall call, String response) {
+    Intrinsics.checkNotNullParameter(call, "call");
 
     Logger.Companion logger = Logger.Companion;
 
     logger.log("I am response: " + response);
     logger.log("I am REST API CALL End=========================");
 
-    Listener listener = this$0.listener;
+    Listener listener = call.listener;
     Intrinsics.checkNotNullExpressionValue(response, "response");
     listener.onSuccess(response);
   }
 
-  private static final void onErrorResponse(ApiCall this$0, VolleyError error) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void onErrorResponse(ApiCall call, VolleyError error) {
+    Intrinsics.checkNotNullParameter(call, "call");
 
     // onFailure runs before the error is sorted, so it also runs for the session-expired path that
     // returns without a dialog.
-    this$0.listener.onFailure();
+    call.listener.onFailure();
 
     Logger.Companion logger = Logger.Companion;
     logger.log("I am error: " + error.getMessage());
 
     String message;
-    if (error instanceof TimeoutError ? true : error instanceof NoConnectionError) {
+    if (error instanceof TimeoutError || error instanceof NoConnectionError) {
       logger.log("I am volley error: TimeoutError or NoConnectionError: " + error.getMessage());
       message = "There is Some error Occurs\n\nNo Connection Available\nTime out error";
     } else if (error instanceof AuthFailureError) {
       logger.log("I am volley error: AuthFailureError: " + error.getMessage());
       // On an auth failure, user data is cleared and the task stack is finished so the user lands
       // on a fresh login screen.
-      JsonParser.Companion.clearUserData(this$0.activity);
-      AppUtils.Companion.showAlertDialog("Session Expired", this$0.activity);
+      JsonParser.Companion.clearUserData(call.activity);
+      AppUtils.Companion.showAlertDialog("Session Expired", call.activity);
 
       Function1 configure = NoOpIntentConfig.instance;
-      Intent intent = new Intent(this$0.activity, LoginActivity.class);
+      Intent intent = new Intent(call.activity, LoginActivity.class);
       configure.invoke(intent);
       // A negative request code means no result is delivered back.
-      this$0.activity.startActivityForResult(intent, -1, null);
+      call.activity.startActivityForResult(intent, -1, null);
 
-      this$0.activity.finishAffinity();
+      call.activity.finishAffinity();
       return;
     } else if (error instanceof ServerError) {
       logger.log("I am volley error: ServerError: " + error.getMessage());
@@ -160,10 +159,10 @@ public final class ApiCall {
       logger.log("I am volley error: Unknown Error: " + error.getMessage());
       message = "Unknown Error. Please try again.";
     }
-    this$0.showError(message);
+    call.showError(message);
   }
 
-  private final void execute(StringRequest requestBody) {
+  private final void execute(StringRequest request) {
     // An exception from onStart is logged and swallowed so the request still goes out.
     try {
       listener.onStart();
@@ -180,19 +179,19 @@ public final class ApiCall {
     logger.log("I am reqTag: " + requestTag);
     logger.log("I am Method: " + method);
 
-    ApiCall.this.configureRequest(requestBody);
-    (requestBody).setShouldCache(false);
+    configureRequest(request);
+    request.setShouldCache(false);
 
-    KnowYourKidneyApplication aInstance = KnowYourKidneyApplication.Companion.getInstance();
-    if (aInstance != null) {
-      aInstance.addToRequestQueue(requestBody, requestTag);
+    KnowYourKidneyApplication application = KnowYourKidneyApplication.Companion.getInstance();
+    if (application != null) {
+      application.addToRequestQueue(request, requestTag);
     }
   }
 
-  private final void configureRequest(StringRequest requestBody) {
-    KnowYourKidneyApplication aInstance = KnowYourKidneyApplication.Companion.getInstance();
-    if (aInstance != null) {
-      RequestQueue requestQueue = aInstance.getRequestQueue();
+  private final void configureRequest(StringRequest request) {
+    KnowYourKidneyApplication application = KnowYourKidneyApplication.Companion.getInstance();
+    if (application != null) {
+      RequestQueue requestQueue = application.getRequestQueue();
       if (requestQueue != null) {
         // Clears the whole shared cache on every call, so no request gets a cached response.
         Cache cache = requestQueue.getCache();
@@ -202,7 +201,7 @@ public final class ApiCall {
       }
     }
 
-    (requestBody).setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 2, 1.0f));
+    request.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
   }
 
   public final JsonObject getRequestBody() {
@@ -210,18 +209,15 @@ public final class ApiCall {
   }
 
   public final void send() {
-    KnowYourKidneyApplication aInstance = KnowYourKidneyApplication.Companion.getInstance();
-    if (aInstance != null) {
+    KnowYourKidneyApplication application = KnowYourKidneyApplication.Companion.getInstance();
+    if (application != null) {
       // Cancels queued requests with this tag first, so Retry or a second send leaves one live
       // request per tag.
-      aInstance.cancelPendingRequests(requestTag);
+      application.cancelPendingRequests(requestTag);
     }
 
-    int requestMethod = method;
-    String requestUrl = url;
-
     // Each send builds a new StringRequest, so a Retry resends the same url, method and body.
-    execute(new StringRequest(requestMethod, requestUrl, (Response.Listener<String>) (response) -> {
+    execute(new StringRequest(method, url, response -> {
       onResponse(ApiCall.this, response);
     }, error -> {
       onErrorResponse(ApiCall.this, error);
@@ -231,7 +227,7 @@ public final class ApiCall {
       public byte[] getBody() {
         Logger.Companion logger = Logger.Companion;
         logger.log("===============1= " + getRequestBody());
-        // The body is prepared on each j() call, before it is turned into text.
+        // The body is prepared on each getBody() call, before it is turned into text.
         AppUtils.Companion.removeEmptyEntries(getRequestBody());
         logger.log("==========++++++=====2= " + getRequestBody());
 

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import request.RequestParams;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * Lists the notifications; a row opens NotificationDetailsActivity with that notification.
@@ -46,7 +47,7 @@ public final class NotificationActivity extends BaseActivity<NotificationBinding
     }
 
     private void loadNotifications() {
-        new ApiCall(this, ApiEndpoints.URLS.notificationsUrl(), 0, new RequestParams(), "reqNotifications",
+        new ApiCall(this, ApiEndpoints.URLS.notificationsUrl(), Request.Method.GET, new RequestParams(), "reqNotifications",
             new ApiCall.Listener() {
                 @Override
                 public void onStart() {

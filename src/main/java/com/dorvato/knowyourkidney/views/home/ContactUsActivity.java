@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Reflection;
 import request.RequestParams;
 
 import java.util.ArrayList;
+import com.android.volley.Request;
 
 /**
  * "Ask your Nephrologist": the user's questions and the answers, and a field to send a new one.
@@ -50,7 +51,7 @@ public final class ContactUsActivity extends BaseActivity<ChatBinding> {
 
     private void loadChat() {
         Dialog dialog = DialogUtils.Companion.createProgressDialog(this, getString(R.string.please_wait));
-        new ApiCall(this, ApiEndpoints.URLS.chatListUrl(), 0, new RequestParams(), "reqChatList",
+        new ApiCall(this, ApiEndpoints.URLS.chatListUrl(), Request.Method.GET, new RequestParams(), "reqChatList",
             new ApiCall.Listener() {
                 @Override
                 public void onStart() {
@@ -91,7 +92,7 @@ public final class ContactUsActivity extends BaseActivity<ChatBinding> {
         RequestParams params = new RequestParams();
         params.put("comment", text);
         Dialog dialog = DialogUtils.Companion.createProgressDialog(this, getString(R.string.please_wait));
-        new ApiCall(this, ApiEndpoints.URLS.submitChatUrl(), 1, params, "reqSubmitChat",
+        new ApiCall(this, ApiEndpoints.URLS.submitChatUrl(), Request.Method.POST, params, "reqSubmitChat",
             new ApiCall.Listener() {
                 @Override
                 public void onStart() {

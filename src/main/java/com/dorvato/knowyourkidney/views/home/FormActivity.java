@@ -25,6 +25,7 @@ import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.Request;
 
 /**
  * Form Activity Collects user data for risk factor analysis
@@ -264,7 +265,7 @@ public final class FormActivity
     // Method code 0 is used here, while the submit and graph requests use 1. The string argument
     // is the request tag.
     new ApiCall(self, ApiEndpoints.URLS.symptomsMasterDataUrl(),
-                0, reqSymptomsParams, "symptomsURLBuilder",
+                Request.Method.GET, reqSymptomsParams, "symptomsURLBuilder",
                 new ApiCall.Listener() {
         @Override
         public void onStart() {
@@ -387,7 +388,7 @@ public final class FormActivity
 
     // Submit to server
     new ApiCall(self, ApiEndpoints.URLS.submitRiskFactorUrl(),
-                1, reqRiskParams, "riskFactorURLBuilder",
+                Request.Method.POST, reqRiskParams, "riskFactorURLBuilder",
                 new FormActivityDialogCallback(progressDialog, self)).send();
   }
 

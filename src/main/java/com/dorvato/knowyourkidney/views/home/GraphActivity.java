@@ -31,6 +31,7 @@ import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.Request;
 
 /**
  * Graph Activity for Displaying Line Charts
@@ -77,7 +78,7 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
     reqParams.addProperty("element", element);
 
     new ApiCall(self, ApiEndpoints.URLS.reportGraphUrl(),
-                1, reqParams, "reqGraphData",
+                Request.Method.POST, reqParams, "reqGraphData",
                 new ApiCall.Listener() {
         @Override
         public void onStart() {

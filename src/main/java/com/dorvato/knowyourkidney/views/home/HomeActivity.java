@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import base.BaseActivity;
 
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.android.volley.Request;
 
 /**
  * Home screen with a banner pager, a service grid and a drawer menu. It implements all three
@@ -272,7 +273,7 @@ public final class HomeActivity
         new ApiCall(
             this,
             ApiEndpoints.URLS.homeDefaultDataUrl(),
-            0,
+            Request.Method.GET,
             params,
             "homeDefaultURLBuilder",
             new Listener() {
@@ -356,7 +357,7 @@ public final class HomeActivity
         new ApiCall(
             this,
             ApiEndpoints.URLS.notificationTokenUrl(),
-            1,
+            Request.Method.POST,
             params,
             "reqNotificationToken",
             new NotificationTokenCallback()
@@ -548,7 +549,7 @@ public final class HomeActivity
         new ApiCall(
             this,
             ApiEndpoints.URLS.logoutUrl(),
-            1,
+            Request.Method.POST,
             params,
             "getLogout",
             new LogoutCallback(dialog, this)

@@ -37,6 +37,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.android.volley.Request;
 
 public final class ReportCreateActivity extends BaseActivity<ActivityReportCreateBinding> {
 
@@ -141,7 +142,7 @@ public final class ReportCreateActivity extends BaseActivity<ActivityReportCreat
         // the request uses the ISO form.
         params.put("dtp", selectedDate);
 
-        new ApiCall(self, ApiEndpoints.URLS.reportUrl(), 1, params, "reqReport",
+        new ApiCall(self, ApiEndpoints.URLS.reportUrl(), Request.Method.POST, params, "reqReport",
                 new ApiCall.Listener() {
 
                     @Override

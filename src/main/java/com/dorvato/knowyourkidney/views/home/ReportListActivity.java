@@ -24,6 +24,7 @@ import request.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.Request;
 
 /**
  * The user's reports, one group per date, loaded page by page as the list is scrolled to its end;
@@ -74,7 +75,7 @@ public final class ReportListActivity extends BaseActivity<ReportListBinding> im
     }
 
     private void loadPage(int page) {
-        new ApiCall(this, ApiEndpoints.URLS.reportUrl() + "?page=" + page, 0, new RequestParams(), "reqReportList", new ApiCall.Listener() {
+        new ApiCall(this, ApiEndpoints.URLS.reportUrl() + "?page=" + page, Request.Method.GET, new RequestParams(), "reqReportList", new ApiCall.Listener() {
             @Override
             public void onStart() {
                 loading = true;

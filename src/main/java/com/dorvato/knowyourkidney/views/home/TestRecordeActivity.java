@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseActivity;
+import com.android.volley.Request;
 
 /**
  * Lists a user's test records as groups of entries; tapping an entry stores it in AppConfig and
@@ -71,7 +72,7 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
      */
     private final void requestTestRecords() {
         RequestParams params = new RequestParams();
-        new ApiCall(this, ApiEndpoints.URLS.userTestDataUrl(), 0, params, "reqTestData", new ApiCall.Listener() {
+        new ApiCall(this, ApiEndpoints.URLS.userTestDataUrl(), Request.Method.GET, params, "reqTestData", new ApiCall.Listener() {
             @Override
             public void onStart() {
                 ApiCall.Listener.Defaults.defaultOnStart(this);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 import base.BaseActivity;
+import com.android.volley.Request;
 
 /**
  * Starts sign-up by e-mail or phone number; the server lookup result decides between the OTP
@@ -134,7 +135,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 reqParams.element = utils.getTrimmedText(field);
             }
         }
-        new ApiCall(this, ApiEndpoints.URLS.phoneExistsUrl() + Uri.encode(reqParams.element), 0, params, "getSignUpURLBuilder",
+        new ApiCall(this, ApiEndpoints.URLS.phoneExistsUrl() + Uri.encode(reqParams.element), Request.Method.GET, params, "getSignUpURLBuilder",
                 new LoginCallback(dialog, reqParams, this)).send();
     }
     

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.android.volley.Request;
 
 public final class OtpActivity extends BaseActivity<OtpBinding> {
     private final OtpActivity activity = this;
@@ -190,9 +191,9 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
         if (AppConfig.Companion.getLoginCache()) {
             String prefix = ApiEndpoints.URLS.phoneExistsUrl();
             LoginSignupResponse.ReqBody reqBody = this.signUpRequest;
-            this.sendPhoneOtp(prefix + Uri.encode(reqBody != null ? reqBody.getPhoneNumber() : null), 0);
+            this.sendPhoneOtp(prefix + Uri.encode(reqBody != null ? reqBody.getPhoneNumber() : null), Request.Method.GET);
         } else {
-            this.sendPhoneOtp(ApiEndpoints.URLS.signupUrl(), 1);
+            this.sendPhoneOtp(ApiEndpoints.URLS.signupUrl(), Request.Method.POST);
         }
     }
 
@@ -200,7 +201,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
         Dialog dialog = DialogUtils.Companion.createProgressDialog(this, "Please Wait....");
         JsonObject requestObject = new JsonObject();
         requestObject.addProperty(key, value);
-        ApiCall apiCall = new ApiCall(this.activity, serviceUrl, 1, requestObject, "reqSendEmailOtp", new ResendEmailOtpCallback(dialog, this));
+        ApiCall apiCall = new ApiCall(this.activity, serviceUrl, Request.Method.POST, requestObject, "reqSendEmailOtp", new ResendEmailOtpCallback(dialog, this));
         apiCall.send();
     }
 

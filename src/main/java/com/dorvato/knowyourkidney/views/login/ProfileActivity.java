@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import com.android.volley.Request;
 
 /**
  * Shows and edits the saved user's profile and uploads a new picture. Opened right after the first
@@ -136,7 +137,7 @@ public final class ProfileActivity extends BaseActivity<ProfileBinding2> {
         params.put("pincode", pincode);
         Dialog dialog = DialogUtils.Companion.createProgressDialog(this, getString(R.string.please_wait));
         ProfileActivity activity = this;
-        new ApiCall(this, ApiEndpoints.URLS.updateProfileUrl(), 1, params, "updateProfile", new ApiCall.Listener() {
+        new ApiCall(this, ApiEndpoints.URLS.updateProfileUrl(), Request.Method.POST, params, "updateProfile", new ApiCall.Listener() {
             @Override
             public void onStart() {
                 dialog.show();
@@ -207,7 +208,7 @@ public final class ProfileActivity extends BaseActivity<ProfileBinding2> {
         String type = getContentResolver().getType(uri);
         String mimeType = type != null ? type : "image/jpeg";
         Dialog dialog = DialogUtils.Companion.createProgressDialog(this, getString(R.string.please_wait));
-        MultipartRequest request = new MultipartRequest(this, 1, ApiEndpoints.URLS.updateProfilePicUrl(), response -> {
+        MultipartRequest request = new MultipartRequest(this, Request.Method.POST, ApiEndpoints.URLS.updateProfilePicUrl(), response -> {
             dialog.dismiss();
             try {
                 ProfileUpdateResponse.Response answer = (ProfileUpdateResponse.Response) JsonParser.Companion.fromJson(

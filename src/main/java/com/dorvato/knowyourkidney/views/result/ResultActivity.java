@@ -20,6 +20,7 @@ import request.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.Request;
 
 /**
  * The advice the server computed from the latest test values; continue goes back to Home.
@@ -40,7 +41,7 @@ public final class ResultActivity extends BaseActivity<ResultBinding> {
 
     private void loadResult() {
         final Dialog dialog = DialogUtils.Companion.createProgressDialog(this, getString(R.string.please_wait));
-        new ApiCall(this, ApiEndpoints.URLS.suggestionsUrl(), 0, new RequestParams(), "reqSuggestions", new ApiCall.Listener() {
+        new ApiCall(this, ApiEndpoints.URLS.suggestionsUrl(), Request.Method.GET, new RequestParams(), "reqSuggestions", new ApiCall.Listener() {
             @Override
             public void onStart() {
                 dialog.show();

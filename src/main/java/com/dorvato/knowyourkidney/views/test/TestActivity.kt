@@ -26,6 +26,7 @@ import request.RequestParams
 import app.adapter.TestListAdapter
 import model.TestItem
 import base.BaseActivity
+import com.android.volley.Request
 
 class TestActivity : BaseActivity<ActivityTestBinding>(),
     TestListAdapter.OnItemClickListener {
@@ -218,7 +219,7 @@ class TestActivity : BaseActivity<ActivityTestBinding>(),
         ApiCall(
             self,
             ApiEndpoints.URLS.submitTestDataUrl(),
-            1,
+            Request.Method.POST,
             requestParams,
             "testDataURLBuilder",
             object : ApiCall.Listener {
