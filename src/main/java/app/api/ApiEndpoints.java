@@ -49,12 +49,12 @@ public interface ApiEndpoints {
     /**
      * Builds an uploaded image URL from a stored file name; the name is appended as it stands.
      */
-    public final String profilePicUrl(String $this$profilePicUrl) {
-      return uploadsUrl() + "profile_pics/" + $this$profilePicUrl;
+    public final String profilePicUrl(String fileName) {
+      return uploadsUrl() + "profile_pics/" + fileName;
     }
 
-    public final String bannerImageUrl(String $this$bannerImageUrl) {
-      return uploadsUrl() + "banner_img/" + $this$bannerImageUrl;
+    public final String bannerImageUrl(String fileName) {
+      return uploadsUrl() + "banner_img/" + fileName;
     }
 
     public final String signupUrl() {

@@ -38,8 +38,8 @@ public class MultipartRequest extends Request<NetworkResponse> {
     super(method, url, errorListener);
 
     Intrinsics.checkNotNullParameter(activity, "activity");
-    // Every part starts with "--" plus this boundary, and k() repeats it in the Content-Type
-    // header, so both must read the same field.
+    // Every part starts with "--" plus this boundary, and getBodyContentType() repeats it in the
+    // Content-Type header, so both must read the same field.
     Intrinsics.checkNotNullParameter(url, "url");
     Intrinsics.checkNotNullParameter(listener, "listener");
     Intrinsics.checkNotNullParameter(errorListener, "errorListener");
@@ -56,9 +56,9 @@ public class MultipartRequest extends Request<NetworkResponse> {
 
   private final void writeFileParts(DataOutputStream dataOutputStream, Map<String, FilePart> params) throws IOException {
     // Iterate over parameters and create form fields for each key
-    for(Map.Entry entry: params.entrySet()) {
-      final String key = (String) entry.getKey();
-      FilePart filePart = (FilePart) entry.getValue();
+    for(Map.Entry<String, FilePart> entry: params.entrySet()) {
+      final String key = entry.getKey();
+      FilePart filePart = entry.getValue();
       dataOutputStream.writeBytes(dashes + boundary + lineEnd);
       dataOutputStream.writeBytes("Content-Disposition: form-data; name=\"" + key + "\"; filename=\"" + filePart.getFileName() + "\"" + lineEnd);
 
@@ -94,9 +94,9 @@ public class MultipartRequest extends Request<NetworkResponse> {
   private final void writeTextParts(DataOutputStream dataOutputStream, Map<String, String> params, String encoding) throws IOException {
     try {
       // Iterate over parameters and create form fields for each key
-      for(Map.Entry entry: params.entrySet()) {
-        final String key = (String) entry.getKey();
-        final String value = (String) entry.getValue();
+      for(Map.Entry<String, String> entry: params.entrySet()) {
+        final String key = entry.getKey();
+        final String value = entry.getValue();
         dataOutputStream.writeBytes(dashes + boundary + lineEnd);
         dataOutputStream.writeBytes("Content-Disposition: form-data; name=\"" + key + "\"" + lineEnd);
         dataOutputStream.writeBytes(lineEnd);

@@ -19,8 +19,8 @@ final class NoOpIntentConfig extends Lambda implements Function1 {
     super(1);
   }
 
-  public final void configure(Intent $this$launchActivity) {
-    Intrinsics.checkNotNullParameter($this$launchActivity, "$this$launchActivity");
+  public final void configure(Intent intent) {
+    Intrinsics.checkNotNullParameter(intent, "intent");
   }
 
   @Override

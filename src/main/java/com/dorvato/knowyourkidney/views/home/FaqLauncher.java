@@ -28,8 +28,8 @@ final class FaqLauncher extends Lambda<Unit> implements Function1<Intent, Unit> 
 
     @NonNull
     @Override
-    public Unit invoke(@NonNull Intent p1) {
-        Intrinsics.checkNotNullParameter(p1, "$this$launchActivity");
+    public Unit invoke(@NonNull Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ final class NotificationLauncher extends Lambda<Unit>
 
     @NonNull
     @Override
-    public Unit invoke(@NonNull Intent p1) {
-        Intrinsics.checkNotNullParameter(p1, "$this$launchActivity");
+    public Unit invoke(@NonNull Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ final class TestRecordsLauncher extends Lambda<Unit> implements Function1<Intent
 
     @NonNull
     @Override
-    public Unit invoke(@NonNull Intent p1) {
-        Intrinsics.checkNotNullParameter(p1, "$this$launchActivity");
+    public Unit invoke(@NonNull Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return Unit.INSTANCE;
     }
 }

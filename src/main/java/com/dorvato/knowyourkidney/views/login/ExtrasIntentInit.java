@@ -20,8 +20,8 @@ final class ExtrasIntentInit extends Lambda implements Function1 {
         this.bundle = extras;
     }
 
-    public final void invoke(Intent $this$launchActivity) {
-        $this$launchActivity.putExtras(bundle);
+    public final void invoke(Intent intent) {
+        intent.putExtras(bundle);
     }
 
     /**

@@ -343,8 +343,8 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
                 super(1);
             }
 
-            public final void configure(Intent $this$launchActivity) {
-                Intrinsics.checkNotNullParameter($this$launchActivity, "$this$launchActivity");
+            public final void configure(Intent intent) {
+                Intrinsics.checkNotNullParameter(intent, "intent");
             }
 
             @Override
@@ -361,8 +361,8 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
                 super(1);
             }
 
-            public final void configure(Intent $this$launchActivity) {
-                Intrinsics.checkNotNullParameter($this$launchActivity, "$this$launchActivity");
+            public final void configure(Intent intent) {
+                Intrinsics.checkNotNullParameter(intent, "intent");
             }
 
             @Override

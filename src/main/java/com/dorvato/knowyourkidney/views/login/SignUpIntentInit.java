@@ -19,7 +19,7 @@ final class SignUpIntentInit extends Lambda implements Function1 {
     }
 
     // The sign-up screen needs no extras
-    public final void invoke(Intent $this$launchActivity) {
+    public final void invoke(Intent intent) {
     }
 
     @Override
