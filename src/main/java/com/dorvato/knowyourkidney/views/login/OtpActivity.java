@@ -36,9 +36,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import com.android.volley.Request;
@@ -69,13 +68,10 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
 
     private void setupFromIntent() {
         OtpBinding binding = getBinding();
-        OtpActivity activity = this;
         String extraValue = activity.getIntent().getStringExtra("signUp_signIng_req_body");
-        activity.signUpRequest = extraValue != null ? (LoginSignupResponse.ReqBody) JsonParser.Companion.fromJson(extraValue, Reflection.getOrCreateKotlinClass(LoginSignupResponse.ReqBody.class)) : null;
+        activity.signUpRequest = extraValue != null ? JsonParser.Companion.fromJson(extraValue, JvmClassMappingKt.getKotlinClass(LoginSignupResponse.ReqBody.class)) : null;
         FirebaseApp.initializeApp(activity);
-        FirebaseAppCheck instance = FirebaseAppCheck.getInstance();
-        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-        instance.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance());
+        FirebaseAppCheck.getInstance().installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance());
         // no code is sent to the fixed test number
         if (!Objects.equals(activity.signUpRequest != null ? activity.signUpRequest.getPhoneNumber() : null, "5550100199")) {
             if (activity.getIntent().getBooleanExtra("email_or_phone", false)) {
@@ -91,55 +87,50 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
                 } else {
                     emailOrPhone = "";
                 }
-                activity.sendEmailOtp(ApiEndpoints.URLS.sendOtpUrl(), "email", emailOrPhone);
+                activity.requestOtp(ApiEndpoints.URLS.sendOtpUrl(), "email", emailOrPhone);
                 Logger.Companion.log("==========Email" + email + " Phone" + phoneNumber);
             } else {
-                ApiEndpoints.Urls api1 = ApiEndpoints.URLS;
-                StringBuilder builder = new StringBuilder();
                 LoginSignupResponse.ReqBody reqBody = activity.signUpRequest;
-                activity.sendEmailOtp(api1.sendOtpSmsUrl(), "phone_number", builder.append("91").append(reqBody != null ? reqBody.getPhoneNumber() : null).toString());
+                activity.requestOtp(ApiEndpoints.URLS.sendOtpSmsUrl(), "phone_number", "91" + (reqBody != null ? reqBody.getPhoneNumber() : null));
             }
         }
-        TextView textView = binding.tvTimer;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTimer");
-        activity.startTimer(textView);
+        activity.startTimer(binding.tvTimer);
     }
 
     private void setupClickListeners() {
         OtpBinding binding = getBinding();
-        OtpActivity activity = this;
         binding.btnVerify.setOnClickListener(view -> verifyOtp(activity, binding, view));
         binding.tvResend.setOnClickListener(view -> resendOtp(binding, activity, view));
         binding.ivBack.setOnClickListener(view -> onBackClicked(activity, view));
     }
 
-    private static final void verifyOtp(OtpActivity this$0, OtpBinding this_apply, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-        if (!Objects.equals(this$0.signUpRequest != null ? this$0.signUpRequest.getPhoneNumber() : null, "5550100199")) {
+    private static final void verifyOtp(OtpActivity activity, OtpBinding binding, View view) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        if (!Objects.equals(activity.signUpRequest != null ? activity.signUpRequest.getPhoneNumber() : null, "5550100199")) {
             // no code has arrived yet while serverOtp is empty
-            boolean otpMatches = !this$0.serverOtp.isEmpty() && this$0.serverOtp.contentEquals(AppUtils.Companion.getTrimmedText(this_apply.otpView));
+            boolean otpMatches = !activity.serverOtp.isEmpty() && activity.serverOtp.contentEquals(AppUtils.Companion.getTrimmedText(binding.otpView));
             if (!otpMatches) {
-                AppUtils.Companion.showToast("Please Enter Valid OTP", this$0.activity);
+                AppUtils.Companion.showToast("Please Enter Valid OTP", activity);
                 return;
             }
         } else {
             // the test number is accepted with a fixed code
-            boolean isTestOtp = AppUtils.Companion.getTrimmedText(this_apply.otpView).contentEquals("000000");
+            boolean isTestOtp = AppUtils.Companion.getTrimmedText(binding.otpView).contentEquals("000000");
             if (!isTestOtp) {
                 return;
             }
         }
 
-        this$0.sendOtp();
+        activity.signIn();
     }
 
-    private static final void resendOtp(OtpBinding this_apply, OtpActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (AppUtils.Companion.getTrimmedText(this_apply.tvTimer).contentEquals(this$0.timerText)) {
-            if (this$0.getIntent().getBooleanExtra("email_or_phone", false)) {
-                LoginSignupResponse.ReqBody reqBody = this$0.signUpRequest;
+    private static final void resendOtp(OtpBinding binding, OtpActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if (AppUtils.Companion.getTrimmedText(binding.tvTimer).contentEquals(activity.timerText)) {
+            if (activity.getIntent().getBooleanExtra("email_or_phone", false)) {
+                LoginSignupResponse.ReqBody reqBody = activity.signUpRequest;
                 String email = reqBody != null ? reqBody.getEmail() : null;
                 String phoneNumber = reqBody != null ? reqBody.getPhoneNumber() : null;
                 String emailOrPhone;
@@ -150,29 +141,24 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
                 } else {
                     emailOrPhone = "";
                 }
-                this$0.sendEmailOtp(ApiEndpoints.URLS.sendOtpUrl(), "email", emailOrPhone);
+                activity.requestOtp(ApiEndpoints.URLS.sendOtpUrl(), "email", emailOrPhone);
                 Logger.Companion.log("==========Email" + email + " Phone" + phoneNumber);
             } else {
-                ApiEndpoints.Urls api1 = ApiEndpoints.URLS;
-                StringBuilder builder = new StringBuilder();
-                LoginSignupResponse.ReqBody reqBody = this$0.signUpRequest;
-                this$0.sendEmailOtp(api1.sendOtpSmsUrl(), "phone_number", builder.append("91").append(reqBody != null ? reqBody.getPhoneNumber() : null).toString());
+                LoginSignupResponse.ReqBody reqBody = activity.signUpRequest;
+                activity.requestOtp(ApiEndpoints.URLS.sendOtpSmsUrl(), "phone_number", "91" + (reqBody != null ? reqBody.getPhoneNumber() : null));
             }
 
-            TextView tvTimer = this$0.getBinding().tvTimer;
-            Intrinsics.checkNotNullExpressionValue(tvTimer, "binding.tvTimer");
-            this$0.startTimer(tvTimer);
+            activity.startTimer(activity.getBinding().tvTimer);
         } else {
-            String message = this$0.getString(R.string.please_wait_till_the_contdown_finished);
-            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pleas\u2026ll_the_contdown_finished)");
-            AppUtils.Companion.showToast(message, this$0.activity);
+            String message = activity.getString(R.string.please_wait_till_the_contdown_finished);
+            AppUtils.Companion.showToast(message, activity);
         }
 
     }
 
-    private static final void onBackClicked(OtpActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.goBack();
+    private static final void onBackClicked(OtpActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.goBack();
     }
 
     private void startTimer(TextView timerView) {
@@ -187,32 +173,30 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
         super.onDestroy();
     }
 
-    private void sendOtp() {
+    private void signIn() {
         if (AppConfig.Companion.getLoginCache()) {
             String prefix = ApiEndpoints.URLS.phoneExistsUrl();
             LoginSignupResponse.ReqBody reqBody = this.signUpRequest;
-            this.sendPhoneOtp(prefix + Uri.encode(reqBody != null ? reqBody.getPhoneNumber() : null), Request.Method.GET);
+            this.requestSignIn(prefix + Uri.encode(reqBody != null ? reqBody.getPhoneNumber() : null), Request.Method.GET);
         } else {
-            this.sendPhoneOtp(ApiEndpoints.URLS.signupUrl(), Request.Method.POST);
+            this.requestSignIn(ApiEndpoints.URLS.signupUrl(), Request.Method.POST);
         }
     }
 
-    private void sendEmailOtp(String serviceUrl, String key, String value) {
+    private void requestOtp(String serviceUrl, String key, String value) {
         Dialog dialog = DialogUtils.Companion.createProgressDialog(this, "Please Wait....");
         JsonObject requestObject = new JsonObject();
         requestObject.addProperty(key, value);
-        ApiCall apiCall = new ApiCall(this.activity, serviceUrl, Request.Method.POST, requestObject, "reqSendEmailOtp", new ResendEmailOtpCallback(dialog, this));
+        ApiCall apiCall = new ApiCall(this.activity, serviceUrl, Request.Method.POST, requestObject, "reqSendEmailOtp", new SendOtpCallback(dialog, this));
         apiCall.send();
     }
 
-    private void sendPhoneOtp(String serviceUrl, int method) {
+    private void requestSignIn(String serviceUrl, int method) {
         String message = getString(R.string.please_wait);
-        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_wait)");
         Dialog dialog = DialogUtils.Companion.createProgressDialog(this, message);
 
         JsonObject requestObject = com.google.gson.JsonParser.parseString(this.getIntent().getStringExtra("signUp_signIng_req_body")).getAsJsonObject();
-        Intrinsics.checkNotNullExpressionValue(requestObject, "requestObject");
-        ApiCall apiCall = new ApiCall(this, serviceUrl, method, requestObject, "getSignUpURLBuilder", new SignUpOtpCallback(dialog, this));
+        ApiCall apiCall = new ApiCall(this, serviceUrl, method, requestObject, "getSignUpURLBuilder", new SignInCallback(dialog, this));
         apiCall.send();
     }
 
@@ -227,9 +211,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
 
     @Override
     public OtpBinding createBinding() {
-        OtpBinding binding = OtpBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
-        return binding;
+        return OtpBinding.inflate(this.getLayoutInflater());
     }
 
     public final OtpActivity getActivity() {
@@ -253,16 +235,9 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
             int secondsInHour = totalSeconds % 3600;
             int minutes = secondsInHour / 60;
             int seconds = secondsInHour - minutes * 60;
-            TextView textView = this.timerView;
-            String format = "%02d";
-            Object[] args = new Object[]{minutes};
-            String minuteText = String.format(format, Arrays.copyOf(args, args.length));
-            Intrinsics.checkNotNullExpressionValue(minuteText, "format(format, *args)");
-            format = "%02d";
-            args = new Object[]{seconds};
-            String secondText = String.format(format, Arrays.copyOf(args, args.length));
-            Intrinsics.checkNotNullExpressionValue(secondText, "format(format, *args)");
-            textView.setText(minuteText + ":" + secondText);
+            String minuteText = String.format("%02d", minutes);
+            String secondText = String.format("%02d", seconds);
+            this.timerView.setText(minuteText + ":" + secondText);
             this.activity.getBinding().tvResend.setTextColor(ContextCompat.getColor(this.activity.getActivity(), R.color.boulder));
         }
 
@@ -273,11 +248,11 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
         }
     }
 
-    static final class ResendEmailOtpCallback implements ApiCall.Listener {
+    static final class SendOtpCallback implements ApiCall.Listener {
         final Dialog dialog;
         final OtpActivity activity;
 
-        ResendEmailOtpCallback(Dialog dialog, OtpActivity activity) {
+        SendOtpCallback(Dialog dialog, OtpActivity activity) {
             this.dialog = dialog;
             this.activity = activity;
         }
@@ -299,9 +274,9 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
             }
 
             try {
-                OtpResponse.Response reqSendEmailOtp = (OtpResponse.Response) JsonParser.Companion.fromJson(response, Reflection.getOrCreateKotlinClass(OtpResponse.Response.class));
-                if (Intrinsics.areEqual(reqSendEmailOtp.getFlag(), true)) {
-                    OtpResponse.Body body = reqSendEmailOtp.getBody();
+                OtpResponse.Response otpResponse = JsonParser.Companion.fromJson(response, JvmClassMappingKt.getKotlinClass(OtpResponse.Response.class));
+                if (Intrinsics.areEqual(otpResponse.getFlag(), true)) {
+                    OtpResponse.Body body = otpResponse.getBody();
                     this.activity.setServerOtp(String.valueOf(body != null ? body.getTempOtp() : null));
                     AppUtils.Companion.showToast("OTP Sent Successfully", this.activity.getActivity());
                 }
@@ -327,11 +302,11 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
         }
     }
 
-    static final class SignUpOtpCallback implements ApiCall.Listener {
+    static final class SignInCallback implements ApiCall.Listener {
         final Dialog dialog;
         final OtpActivity activity;
 
-        SignUpOtpCallback(Dialog dialog, OtpActivity activity) {
+        SignInCallback(Dialog dialog, OtpActivity activity) {
             this.dialog = dialog;
             this.activity = activity;
         }
@@ -390,40 +365,33 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
 
             try {
                 JsonParser.Companion jsonParser = JsonParser.Companion;
-                Object obj = jsonParser.fromJson(response, Reflection.getOrCreateKotlinClass(LoginSignupResponse.Response.class));
-                LoginSignupResponse.Response signUpResponse = (LoginSignupResponse.Response) obj;
+                LoginSignupResponse.Response signUpResponse = jsonParser.fromJson(response, JvmClassMappingKt.getKotlinClass(LoginSignupResponse.Response.class));
                 if (Intrinsics.areEqual(signUpResponse.getFlag(), true)) {
-                    LoginSignupResponse.Body tokenBody = signUpResponse.getBody();
-                    jsonParser.saveAccessToken(this.activity.getActivity(), tokenBody != null ? tokenBody.getAccessToken() : null);
-                    LoginSignupResponse.Body userBody = signUpResponse.getBody();
-                    if (userBody != null) {
-                        LoginSignupResponse.User user = userBody.getUser();
+                    LoginSignupResponse.Body body = signUpResponse.getBody();
+                    jsonParser.saveAccessToken(this.activity.getActivity(), body != null ? body.getAccessToken() : null);
+                    if (body != null) {
+                        LoginSignupResponse.User user = body.getUser();
                         if (user != null) {
                             jsonParser.saveUser(user, this.activity.getActivity());
                         }
                     }
 
-                    LoginSignupResponse.Body profileCompleteResponse = signUpResponse.getBody();
                     boolean isNeedToStartProfileActivity = false;
 
-                    LoginSignupResponse.User body = profileCompleteResponse != null ? profileCompleteResponse.getUser() : null;
-                    if (body != null && body.profileComplete()) {
+                    LoginSignupResponse.User user = body != null ? body.getUser() : null;
+                    if (user != null && user.profileIncomplete()) {
                         isNeedToStartProfileActivity = true;
                     }
 
                     if (isNeedToStartProfileActivity) {
-                        ProfileIntentConfigurer configureIntent = ProfileIntentConfigurer.INSTANCE;
-                        OtpActivity otpActivity = this.activity;
-                        Intent intent = new Intent(otpActivity, ProfileActivity.class);
-                        configureIntent.invoke(intent);
-                        otpActivity.startActivityForResult(intent, -1, null);
-                        otpActivity.finishAffinity();
+                        Intent intent = new Intent(this.activity, ProfileActivity.class);
+                        ProfileIntentConfigurer.INSTANCE.invoke(intent);
+                        this.activity.startActivityForResult(intent, -1, null);
+                        this.activity.finishAffinity();
                     } else {
-                        HomeIntentConfigurer configureHomeIntent = HomeIntentConfigurer.INSTANCE;
-                        OtpActivity otpActivity = this.activity;
-                        Intent intent = new Intent(otpActivity, HomeActivity.class);
-                        configureHomeIntent.invoke(intent);
-                        otpActivity.startActivityForResult(intent, -1, null);
+                        Intent intent = new Intent(this.activity, HomeActivity.class);
+                        HomeIntentConfigurer.INSTANCE.invoke(intent);
+                        this.activity.startActivityForResult(intent, -1, null);
                     }
                 } else {
                     List<String> messages = signUpResponse.getMessages();

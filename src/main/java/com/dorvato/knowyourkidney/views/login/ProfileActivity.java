@@ -58,8 +58,7 @@ public final class ProfileActivity extends BaseActivity<ProfileBinding2> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         user = JsonParser.Companion.getUser(this);
-        // profileComplete() is true while the profile is still incomplete
-        firstTime = user.profileComplete();
+        firstTime = user.profileIncomplete();
         ProfileBinding2 binding = getBinding();
         binding.toolBar.tvHeaderText.setText("Profile");
         binding.toolBar.ivBack.setOnClickListener(view -> goBack());

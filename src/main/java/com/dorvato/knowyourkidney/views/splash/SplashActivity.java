@@ -39,8 +39,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
             next = LoginActivity.class;
         } else {
             LoginSignupResponse.User user = JsonParser.Companion.getUser(this);
-            // profileComplete() is true while the profile is still incomplete
-            next = user != null && user.profileComplete() ? ProfileActivity.class : HomeActivity.class;
+            next = user != null && user.profileIncomplete() ? ProfileActivity.class : HomeActivity.class;
         }
         startActivity(new Intent(this, next));
         finish();

@@ -77,7 +77,7 @@ public class ProfileActivityTest extends AppTest {
         assertEquals("Kumar", saved.getLastName());
         assertEquals(1, saved.getGenderId());
         assertEquals(today.toString(), saved.getDob());
-        assertFalse(saved.profileComplete());
+        assertFalse(saved.profileIncomplete());
     }
 
     @Test

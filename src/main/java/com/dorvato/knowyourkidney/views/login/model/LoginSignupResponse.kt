@@ -79,12 +79,12 @@ class LoginSignupResponse {
     ){
         // Each update sets the field on this instance but saves the user argument, so the change
         // is stored only when that argument is this same object.
-        fun updateFirstName(context: Context,firstName_:String,user: User){
-            this.firstName = firstName_
+        fun updateFirstName(context: Context,firstName:String,user: User){
+            this.firstName = firstName
             JsonParser.saveUser(user,context)
         }
-        fun updateLastName(context: Context,firstName_:String,user: User){
-            this.lastName = firstName_
+        fun updateLastName(context: Context,lastName:String,user: User){
+            this.lastName = lastName
             JsonParser.saveUser(user,context)
         }
         fun updateAddress(context: Context,address:String?,user: User){
@@ -95,21 +95,21 @@ class LoginSignupResponse {
             this.pincode = pin
             JsonParser.saveUser(user,context)
         }
-        fun updateDob(context: Context,dob_:String,user: User){
-            this.dob = dob_
+        fun updateDob(context: Context,dob:String,user: User){
+            this.dob = dob
             JsonParser.saveUser(user,context)
         }
-        fun updateEmail(context: Context,email_:String,user: User){
-            this.email = email_
+        fun updateEmail(context: Context,email:String,user: User){
+            this.email = email
             JsonParser.saveUser(user,context)
         }
-        fun updateGender(context: Context,first:Int,user: User){
-            this.genderId = first
+        fun updateGender(context: Context,genderId:Int,user: User){
+            this.genderId = genderId
             JsonParser.saveUser(user,context)
         }
 
-        fun updateProfilePicture(context: Context,first:String?,user: User){
-            this.profilePicture = first
+        fun updateProfilePicture(context: Context,profilePicture:String?,user: User){
+            this.profilePicture = profilePicture
             JsonParser.saveUser(user,context)
         }
 
@@ -120,7 +120,7 @@ class LoginSignupResponse {
 
         // Returns true only when isProfileCompleted is exactly 0; a null or any other value gives
         // false.
-        fun profileComplete():Boolean{
+        fun profileIncomplete():Boolean{
            return isProfileCompleted == 0
         }
     }
