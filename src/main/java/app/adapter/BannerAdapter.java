@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,26 +27,26 @@ import java.util.ArrayList;
  * listener.
  */
 public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerViewHolder> {
-    public interface OnBannerImageScrollListener {
-        void onImageScrolled(int position);
+    public interface OnBannerClickListener {
+        void onBannerClick(int position);
 
         /**
          * Provides an empty body that implementers can delegate to.
          */
         final class DefaultImpls {
-            public static void onImageScrolled(OnBannerImageScrollListener listener, int position) {}
+            public static void onBannerClick(OnBannerClickListener listener, int position) {}
         }
     }
-    private OnBannerImageScrollListener listener;
+    private OnBannerClickListener listener;
     private final ArrayList<HomeDataResponse.Banner> items;
 
-    public BannerAdapter(ArrayList<HomeDataResponse.Banner> list, OnBannerImageScrollListener onBannerImageScrollAdapter) {
+    public BannerAdapter(ArrayList<HomeDataResponse.Banner> list, OnBannerClickListener listener) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(onBannerImageScrollAdapter, "onBannerImageScrollAdapter");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The list is kept by reference. Callers that change it must notify the adapter
         // themselves.
         this.items = list;
-        this.listener = onBannerImageScrollAdapter;
+        this.listener = listener;
     }
 
     @Override
@@ -68,9 +69,9 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
         holder.itemView.setOnClickListener(view ->dispatchClick(this,position,view));
     }
 
-    private static final void dispatchClick(BannerAdapter this$0, int position, View it)  {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.listener.onImageScrolled(position);
+    private static final void dispatchClick(BannerAdapter adapter, int position, View view)  {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        adapter.listener.onBannerClick(position);
     }
 
     public static final class BannerViewHolder extends RecyclerView.ViewHolder {
@@ -93,12 +94,12 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
                 String image = item.getImage();
                 // Only a non-null image path is turned into a full URL. Otherwise null is passed
                 // as the load model.
-                RequestBuilder request = (RequestBuilder) requestManager.load(image != null ? ApiEndpoints.URLS.bannerImageUrl(image) : null).skipMemoryCache(false);
+                RequestBuilder<Drawable> request = requestManager.load(image != null ? ApiEndpoints.URLS.bannerImageUrl(image) : null).skipMemoryCache(false);
                 // The image is requested at a fixed 630 by 314 pixels whatever the view size, and
                 // is loaded into bannerImage.
                 request.dontAnimate();
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.override(630, 314)).onlyRetrieveFromCache(false))
-                        .placeholder(R.drawable.place_holder_rec)).into(binding.bannerImage);
+                request.override(630, 314).onlyRetrieveFromCache(false)
+                        .placeholder(R.drawable.place_holder_rec).into(binding.bannerImage);
             }
         }
 
@@ -113,7 +114,6 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView attaches the item view itself.
                 BannerItemBinding binding = BannerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
                 return new BannerViewHolder(binding);
             }
         }

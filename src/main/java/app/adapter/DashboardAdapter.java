@@ -1,10 +1,10 @@
 package app.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,13 +36,13 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
     private OnDashboardListener listener;
     private final ArrayList<DashboardItem> items;
 
-    public DashboardAdapter(ArrayList<DashboardItem> list, OnDashboardListener onDashBoardAdapter) {
+    public DashboardAdapter(ArrayList<DashboardItem> list, OnDashboardListener listener) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(onDashBoardAdapter, "onDashBoardAdapter");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The list is kept by reference. Callers that change it must notify the adapter
         // themselves.
         this.items = list;
-        this.listener = onDashBoardAdapter;
+        this.listener = listener;
     }
 
 
@@ -67,9 +67,9 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
 
     }
 
-    private static final void dispatchClick(DashboardAdapter this$0, int position, View it)  {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.listener.onItemClick(position);
+    private static final void dispatchClick(DashboardAdapter adapter, int position, View view)  {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        adapter.listener.onItemClick(position);
     }
 
     public static final class DashboardViewHolder extends RecyclerView.ViewHolder {
@@ -88,25 +88,19 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
             if (item != null) {
                 // The label is parsed as HTML, so its tags are interpreted rather than shown as
                 // text.
-                binding.label.setText(Html.fromHtml(item.getLabel(), 63));
+                binding.label.setText(Html.fromHtml(item.getLabel(), Html.FROM_HTML_MODE_COMPACT));
                 // The image value is passed to Glide unchanged as the load model, with no URL
                 // built around it.
-                RequestBuilder request = (RequestBuilder) Glide.with(itemView.getContext()).load(item.getImage()).skipMemoryCache(false);
+                RequestBuilder<Drawable> request = Glide.with(itemView.getContext()).load(item.getImage()).skipMemoryCache(false);
                 request.dontAnimate();
-                ((RequestBuilder) ((RequestBuilder) request.onlyRetrieveFromCache(false)).placeholder(R.drawable.place_holder_rec))
+                request.onlyRetrieveFromCache(false).placeholder(R.drawable.place_holder_rec)
                         .into(binding.ivImage);
                 // Visibility is set on every bind in both directions, because a recycled holder
                 // keeps the previous item's state.
                 if (item.isImageVisible()) {
-                    AppUtils.Companion utils = AppUtils.Companion;
-                    ImageView image = binding.ivImage;
-                    Intrinsics.checkNotNullExpressionValue(image, "ivImage");
-                    utils.showView(image);
+                    AppUtils.Companion.showView(binding.ivImage);
                 } else {
-                    AppUtils.Companion utils = AppUtils.Companion;
-                    ImageView image = binding.ivImage;
-                    Intrinsics.checkNotNullExpressionValue(image, "ivImage");
-                    utils.hideView(image);
+                    AppUtils.Companion.hideView(binding.ivImage);
                 }
             }
         }
@@ -122,7 +116,6 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView attaches the item view itself.
                 DashboardItemBinding binding = DashboardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
                 return new DashboardViewHolder(binding);
             }
         }

@@ -3,7 +3,6 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,20 +28,20 @@ public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.Repo
      */
     private OnReportClickListener listener;
 
-    public ReportAdapter(ArrayList<ReportListResponse.Report> list, OnReportClickListener onTestRecordAdapter) {
+    public ReportAdapter(ArrayList<ReportListResponse.Report> list, OnReportClickListener listener) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(onTestRecordAdapter, "onTestRecordAdapter");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.reports = list;
-        this.listener = onTestRecordAdapter;
+        this.listener = listener;
     }
 
     /**
      * Reports the clicked row's index within reports. When the adapter is nested, the parent adds
      * its own index.
      */
-    private static final void onBindViewHolder$lambda$0(ReportAdapter this$0, int position, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.listener.onReportClick(position);
+    private static final void dispatchClick(ReportAdapter adapter, int position, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        adapter.listener.onReportClick(position);
     }
 
     public static final class ReportViewHolder extends RecyclerView.ViewHolder {
@@ -59,32 +58,28 @@ public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.Repo
          * A null report leaves all four texts unchanged. A report with a null field shows "NA" for
          * that field only, so a recycled row never keeps an older value there.
          */
-        public final void bindReport(ReportListResponse.Report reportListResponse$Report) {
-            RowViewTestRecordBinding rowViewTestRecordBinding = this.binding;
-            if (reportListResponse$Report != null) {
+        public final void bindReport(ReportListResponse.Report report) {
+            RowViewTestRecordBinding binding = this.binding;
+            if (report != null) {
                 // value, value1, value2 and value3 show hba1c, albumin protein, urea and USG KUB,
                 // in that order.
-                TextView textView = rowViewTestRecordBinding.value;
-                String hba1c = reportListResponse$Report.getHba1c();
+                String hba1c = report.getHba1c();
                 if (hba1c == null) {
                     hba1c = "NA";
                 }
-                textView.setText(hba1c);
-                TextView textView2 = rowViewTestRecordBinding.value1;
-                String albuminProtein = reportListResponse$Report.getAlbuminProtein();
+                binding.value.setText(hba1c);
+                String albuminProtein = report.getAlbuminProtein();
                 if (albuminProtein == null) {
                     albuminProtein = "NA";
                 }
-                textView2.setText(albuminProtein);
-                TextView textView3 = rowViewTestRecordBinding.value2;
-                String urea = reportListResponse$Report.getUrea();
+                binding.value1.setText(albuminProtein);
+                String urea = report.getUrea();
                 if (urea == null) {
                     urea = "NA";
                 }
-                textView3.setText(urea);
-                TextView textView4 = rowViewTestRecordBinding.value3;
-                String usgKub = reportListResponse$Report.getUsgKub();
-                textView4.setText(usgKub != null ? usgKub : "NA");
+                binding.value2.setText(urea);
+                String usgKub = report.getUsgKub();
+                binding.value3.setText(usgKub != null ? usgKub : "NA");
             }
         }
 
@@ -101,9 +96,7 @@ public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.Repo
              */
             public final ReportViewHolder create(ViewGroup parent) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                RowViewTestRecordBinding rowViewTestRecordBindingInflate = RowViewTestRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.checkNotNullExpressionValue(rowViewTestRecordBindingInflate, "inflate(layoutInflater, parent, false)");
-                return new ReportViewHolder(rowViewTestRecordBindingInflate);
+                return new ReportViewHolder(RowViewTestRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
         }
     }
@@ -124,7 +117,7 @@ public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.Repo
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindReport(this.reports.get(adapterPosition));
         // The click reports the position captured at bind time.
-        holder.itemView.setOnClickListener(view -> onBindViewHolder$lambda$0(this, adapterPosition, view));
+        holder.itemView.setOnClickListener(view -> dispatchClick(this, adapterPosition, view));
     }
 
     public interface OnReportClickListener {

@@ -30,19 +30,19 @@ public final class ReportGroupAdapter extends RecyclerView.Adapter<ReportGroupAd
     private final ArrayList<ReportListResponse.Item> groups;
     private final OnReportGroupClickListener listener;
 
-    public ReportGroupAdapter(ArrayList<ReportListResponse.Item> list, OnReportGroupClickListener onTestRecordDateAdapter) {
+    public ReportGroupAdapter(ArrayList<ReportListResponse.Item> list, OnReportGroupClickListener listener) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(onTestRecordDateAdapter, "onTestRecordDateAdapter");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.groups = list;
-        this.listener = onTestRecordDateAdapter;
+        this.listener = listener;
     }
 
     /**
      * Reports a group click as the group's index in groups.
      */
-    private static final void onBindViewHolder$lambda$0(ReportGroupAdapter this$0, int position, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.listener.onGroupClicked(position);
+    private static final void dispatchClick(ReportGroupAdapter adapter, int position, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        adapter.listener.onGroupClicked(position);
     }
 
     /**
@@ -84,10 +84,9 @@ public final class ReportGroupAdapter extends RecyclerView.Adapter<ReportGroupAd
         /**
          * A null item leaves the date text unchanged on a recycled holder.
          */
-        public final void bindGroup(ReportListResponse.Item reportListResponse$Item) {
-            RowViewTestDateBinding rowViewTestDateBinding = this.binding;
-            if (reportListResponse$Item != null) {
-                rowViewTestDateBinding.date.setText(reportListResponse$Item.getRecordDate());
+        public final void bindGroup(ReportListResponse.Item group) {
+            if (group != null) {
+                this.binding.date.setText(group.getRecordDate());
             }
         }
 
@@ -105,9 +104,7 @@ public final class ReportGroupAdapter extends RecyclerView.Adapter<ReportGroupAd
 
             public final ReportGroupViewHolder create(ViewGroup parent) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                RowViewTestDateBinding rowViewTestDateBindingInflate = RowViewTestDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.checkNotNullExpressionValue(rowViewTestDateBindingInflate, "inflate(layoutInflater, parent, false)");
-                return new ReportGroupViewHolder(rowViewTestDateBindingInflate);
+                return new ReportGroupViewHolder(RowViewTestDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
         }
     }
@@ -128,12 +125,12 @@ public final class ReportGroupAdapter extends RecyclerView.Adapter<ReportGroupAd
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindGroup(this.groups.get(adapterPosition));
         // The position captured here is reported until the row is bound again.
-        holder.itemView.setOnClickListener(view -> onBindViewHolder$lambda$0(this, adapterPosition, view));
-        ReportListResponse.Item reportListResponse$Item = this.groups.get(adapterPosition);
+        holder.itemView.setOnClickListener(view -> dispatchClick(this, adapterPosition, view));
+        ReportListResponse.Item group = this.groups.get(adapterPosition);
         ArrayList<ReportListResponse.Report> reports;
         // A null item or null reports list sets a null adapter, so a recycled row drops the
         // previous group's reports. Each bind creates a new ReportAdapter.
-        holder.getBinding().testData.setAdapter((reportListResponse$Item == null || (reports = reportListResponse$Item.getReports()) == null) ? null : new ReportAdapter(reports, new ReportAdapter.OnReportClickListener() {
+        holder.getBinding().testData.setAdapter((group == null || (reports = group.getReports()) == null) ? null : new ReportAdapter(reports, new ReportAdapter.OnReportClickListener() {
             @Override // app.adapter.ReportAdapter.OnReportClickListener
             public void onReportClick(int position) {
                 // The default body is empty, so only the forwarded call below has an effect.

@@ -30,13 +30,13 @@ public final class SymptomAdapter extends RecyclerView.Adapter<SymptomAdapter.Sy
     private SymptomItemClickListener listener;
     private final ArrayList<SymptomResponse.Body> items;
 
-    public SymptomAdapter(ArrayList<SymptomResponse.Body> list, SymptomItemClickListener onSymptomAdapter) {
+    public SymptomAdapter(ArrayList<SymptomResponse.Body> list, SymptomItemClickListener listener) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(onSymptomAdapter, "onSymptomAdapter");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The list is kept by reference. Callers that change it must notify the adapter
         // themselves.
         this.items = list;
-        this.listener = onSymptomAdapter;
+        this.listener = listener;
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class SymptomAdapter extends RecyclerView.Adapter<SymptomAdapter.Sy
         holder.itemView.setOnClickListener(view ->dispatchClick(this,position,view));
     }
 
-    private static final void dispatchClick(SymptomAdapter this$0, int position, View it)  {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.listener.onItemClick(position);
+    private static final void dispatchClick(SymptomAdapter adapter, int position, View view)  {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        adapter.listener.onItemClick(position);
     }
 
     public static final class SymptomViewHolder extends RecyclerView.ViewHolder {
@@ -96,7 +96,6 @@ public final class SymptomAdapter extends RecyclerView.Adapter<SymptomAdapter.Sy
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView attaches the item view itself.
                 SymptomItemBinding binding = SymptomItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
                 return new SymptomViewHolder(binding);
             }
         }

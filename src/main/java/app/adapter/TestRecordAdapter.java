@@ -31,19 +31,19 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
     private final ArrayList<TestRecordResponse.Body> record;
     private final ItemClickListener listener;
 
-    public TestRecordAdapter(ArrayList<TestRecordResponse.Body> list, ItemClickListener onTestRecordDateAdapter) {
+    public TestRecordAdapter(ArrayList<TestRecordResponse.Body> list, ItemClickListener listener) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(onTestRecordDateAdapter, "onTestRecordDateAdapter");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.record = list;
-        this.listener = onTestRecordDateAdapter;
+        this.listener = listener;
     }
 
     /**
      * Forwards a row click as the row's index in record, not as the record itself.
      */
-    private static final void onBindViewHolder$lambda$0(TestRecordAdapter this$0, int position, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.listener.onTestRecordClick(position);
+    private static final void dispatchClick(TestRecordAdapter adapter, int position, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        adapter.listener.onTestRecordClick(position);
     }
 
     public static final class TestRecordDateViewHolder extends RecyclerView.ViewHolder {
@@ -60,10 +60,9 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
          * A null body leaves the date text as it was, so a recycled holder keeps the previous
          * row's date.
          */
-        public final void bindDate(TestRecordResponse.Body testRecordResponse_Body) {
-            RowViewTestDateBinding rowViewTestDateBinding = this.binding;
-            if (testRecordResponse_Body != null) {
-                rowViewTestDateBinding.date.setText(testRecordResponse_Body.getDate());
+        public final void bindDate(TestRecordResponse.Body record) {
+            if (record != null) {
+                this.binding.date.setText(record.getDate());
             }
         }
 
@@ -84,9 +83,7 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
              */
             public final TestRecordDateViewHolder create(ViewGroup parent) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                RowViewTestDateBinding rowViewTestDateBindingInflate = RowViewTestDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.checkNotNullExpressionValue(rowViewTestDateBindingInflate, "inflate(layoutInflater, parent, false)");
-                return new TestRecordDateViewHolder(rowViewTestDateBindingInflate);
+                return new TestRecordDateViewHolder(RowViewTestDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
         }
     }
@@ -132,12 +129,12 @@ public final class TestRecordAdapter extends RecyclerView.Adapter<TestRecordAdap
         holder.bindDate(this.record.get(adapterPosition));
         // The listener keeps the position from this bind, so a row has to be rebound after items
         // shift to report the right index.
-        holder.itemView.setOnClickListener(view -> onBindViewHolder$lambda$0(this, adapterPosition, view));
-        TestRecordResponse.Body testRecordResponse_Body = this.record.get(adapterPosition);
+        holder.itemView.setOnClickListener(view -> dispatchClick(this, adapterPosition, view));
+        TestRecordResponse.Body item = this.record.get(adapterPosition);
         ArrayList<TestRecordResponse.Data> data;
         // A null body or null data sets a null adapter, which clears any nested list left on a
         // recycled holder. Otherwise every bind builds a new nested adapter.
-        holder.getBinding().testData.setAdapter((testRecordResponse_Body == null || (data = testRecordResponse_Body.getData()) == null) ? null : new TestRecordAdapter2(data, new TestRecordAdapter2.OnTestRecordListener() {
+        holder.getBinding().testData.setAdapter((item == null || (data = item.getData()) == null) ? null : new TestRecordAdapter2(data, new TestRecordAdapter2.OnTestRecordListener() {
             @Override // app.adapter.TestRecordAdapter2.OnTestRecordListener
             public void onItemClick(int position) {
                 TestRecordAdapter2.OnTestRecordListener.DefaultImpls.onItemClick(this, position);

@@ -31,13 +31,13 @@ public final class TestRecordAdapter2 extends RecyclerView.Adapter<TestRecordAda
     private OnTestRecordListener listener;
     private final ArrayList<TestRecordResponse.Data> items;
 
-    public TestRecordAdapter2(ArrayList<TestRecordResponse.Data> list, OnTestRecordListener onTestRecordAdapter) {
+    public TestRecordAdapter2(ArrayList<TestRecordResponse.Data> list, OnTestRecordListener listener) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(onTestRecordAdapter, "onTestRecordAdapter");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The list is kept by reference. Callers that change it must notify the adapter
         // themselves.
         this.items = list;
-        this.listener = onTestRecordAdapter;
+        this.listener = listener;
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class TestRecordAdapter2 extends RecyclerView.Adapter<TestRecordAda
         holder.itemView.setOnClickListener(view-> dispatchClick(this,position,view));
     }
 
-    private static final void dispatchClick(TestRecordAdapter2 this$0, int position, View it)  {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.listener.onItemClick(position);
+    private static final void dispatchClick(TestRecordAdapter2 adapter, int position, View view)  {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        adapter.listener.onItemClick(position);
     }
 
     public static final class TestRecordViewHolder extends RecyclerView.ViewHolder {
@@ -103,7 +103,6 @@ public final class TestRecordAdapter2 extends RecyclerView.Adapter<TestRecordAda
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView attaches the item view itself.
                 RowViewTestRecordBinding binding = RowViewTestRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
                 return new TestRecordViewHolder(binding);
             }
         }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.provider.Settings;
@@ -47,13 +48,12 @@ import com.dorvato.knowyourkidney.views.login.model.LoginSignupResponse.User;
 
 import request.RequestParams;
 
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.ArrayList;
 
 import base.BaseActivity;
 
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.android.volley.Request;
 
 /**
@@ -62,7 +62,7 @@ import com.android.volley.Request;
  */
 public final class HomeActivity
     extends BaseActivity<ActivityHomeBinding>
-    implements BannerAdapter.OnBannerImageScrollListener,
+    implements BannerAdapter.OnBannerClickListener,
         MenuAdapter.OnMenuItemClickListener,
         DashboardAdapter.OnDashboardListener {
     private final HomeActivity self = this;
@@ -89,7 +89,7 @@ public final class HomeActivity
     private final long slideDelayMillis = 3000L; // 3 seconds
     private final CountDownTimer slideTimer = new CountDownTimer(slideDelayMillis, slideDelayMillis) {
         @Override
-        public void onTick(long p0) {
+        public void onTick(long millisUntilFinished) {
 
         }
 
@@ -138,8 +138,8 @@ public final class HomeActivity
     }
 
     @Override
-    public void onImageScrolled(int position) {
-        BannerAdapter.OnBannerImageScrollListener.DefaultImpls.onImageScrolled(this, position);
+    public void onBannerClick(int position) {
+        BannerAdapter.OnBannerClickListener.DefaultImpls.onBannerClick(this, position);
     }
 
     /**
@@ -192,13 +192,13 @@ public final class HomeActivity
 
         boolean emptyProfilePicture = (profilePicture == null || profilePicture.isEmpty());
         if (!emptyProfilePicture) {
-            BaseRequestOptions requestBuilder = (RequestBuilder) Glide.with(self)
+            RequestBuilder<Drawable> requestBuilder = Glide.with(self)
                 .load(ApiEndpoints.URLS.profilePicUrl(profilePicture))
                 .skipMemoryCache(false);
 
             requestBuilder.dontAnimate();
-            ((RequestBuilder) ((RequestBuilder) requestBuilder.onlyRetrieveFromCache(false))
-                .placeholder(R.drawable.ic_user))
+            requestBuilder.onlyRetrieveFromCache(false)
+                .placeholder(R.drawable.ic_user)
                 .into(getBinding().drawerContent.ivProfile);
         }
 
@@ -279,7 +279,7 @@ public final class HomeActivity
             new Listener() {
                 @Override
                 public void onStart() {
-                    Listener.Defaults.defaultOnCancel(this);
+                    Listener.Defaults.defaultOnStart(this);
                     Logger.Companion.log("I am line 1");
                     showProgress();
                 }
@@ -292,8 +292,8 @@ public final class HomeActivity
                     hideProgress();
 
                     try {
-                        HomeDataResponse.Response homeResponse = (HomeDataResponse.Response) JsonParser.Companion
-                            .fromJson(response, Reflection.getOrCreateKotlinClass(HomeDataResponse.Response.class));
+                        HomeDataResponse.Response homeResponse = JsonParser.Companion
+                            .fromJson(response, JvmClassMappingKt.getKotlinClass(HomeDataResponse.Response.class));
 
                         if (homeResponse.getBody() != null &&
                             homeResponse.getBody().getBannerList() != null) {
@@ -339,7 +339,7 @@ public final class HomeActivity
 
                 @Override
                 public void onCancel() {
-                    Listener.Defaults.defaultOnStart(this);
+                    Listener.Defaults.defaultOnCancel(this);
                 }
             }
         ).send();
@@ -456,20 +456,20 @@ public final class HomeActivity
 
                 SiteSettings siteSettings = AppConfig.Companion.getSiteSettings();
 
-                String url = siteSettings != null ? siteSettings.getPrivacyPolicy() : null;
+                String privacyPolicyUrl = siteSettings != null ? siteSettings.getPrivacyPolicy() : null;
                 // If no settings were saved, the tap silently does nothing.
-                if (url != null) {
-                    AppUtils.Companion.openUrl(url, self);
+                if (privacyPolicyUrl != null) {
+                    AppUtils.Companion.openUrl(privacyPolicyUrl, self);
                 }
 
                 break;
             case 4:
 
-                SiteSettings siteSettings1 = AppConfig.Companion.getSiteSettings();
+                SiteSettings termsSettings = AppConfig.Companion.getSiteSettings();
 
-                String url1 = siteSettings1 != null ? siteSettings1.getTermsconditions() : null;
-                if (url1 != null) {
-                    AppUtils.Companion.openUrl(url1, self);
+                String termsUrl = termsSettings != null ? termsSettings.getTermsconditions() : null;
+                if (termsUrl != null) {
+                    AppUtils.Companion.openUrl(termsUrl, self);
                 }
                 // Open web site
                 break;
@@ -489,7 +489,7 @@ public final class HomeActivity
                     return;
                 }
                 // Get new FCM registration token
-                String token = (String) task.getResult();
+                String token = task.getResult();
                 Logger.Companion.log("I am token: " + token);
                 sendNotificationToken(token);
 
