@@ -27,7 +27,7 @@ public final class LogoutCallback implements Listener {
 
     @Override
     public void onStart() {
-        Listener.Defaults.defaultOnCancel(this);
+        Listener.Defaults.defaultOnStart(this);
         Logger.Companion.log("I am line 1");
         dialog.show();
     }
@@ -70,6 +70,6 @@ public final class LogoutCallback implements Listener {
 
     @Override
     public void onCancel() {
-        Listener.Defaults.defaultOnStart(this);
+        Listener.Defaults.defaultOnCancel(this);
     }
 }

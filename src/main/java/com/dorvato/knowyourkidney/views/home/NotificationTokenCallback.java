@@ -8,7 +8,7 @@ import app.api.ApiCall.Listener;
 import app.util.JsonParser;
 import app.util.Logger;
 
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Registers the push token. The response is parsed but not used, so the result has no effect on
@@ -20,7 +20,7 @@ public final class NotificationTokenCallback implements Listener {
 
     @Override
     public void onStart() {
-        Listener.Defaults.defaultOnCancel(this);
+        Listener.Defaults.defaultOnStart(this);
         Logger.Companion.log("I am line 1");
     }
 
@@ -31,9 +31,9 @@ public final class NotificationTokenCallback implements Listener {
 
         try {
             // A parse failure is only printed and is not reported to the user.
-            BaseResponse.Response baseResponse = (BaseResponse.Response) JsonParser
+            JsonParser
                 .Companion
-                .fromJson(response, Reflection.getOrCreateKotlinClass(BaseResponse.Response.class));
+                .fromJson(response, JvmClassMappingKt.getKotlinClass(BaseResponse.Response.class));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -47,6 +47,6 @@ public final class NotificationTokenCallback implements Listener {
 
     @Override
     public void onCancel() {
-        Listener.Defaults.defaultOnStart(this);
+        Listener.Defaults.defaultOnCancel(this);
     }
 }

@@ -259,7 +259,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
 
         @Override
         public void onStart() {
-            ApiCall.Listener.Defaults.defaultOnCancel(this);
+            ApiCall.Listener.Defaults.defaultOnStart(this);
             Logger.Companion.log("I am line 1");
             this.dialog.show();
         }
@@ -298,7 +298,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
 
         @Override
         public void onCancel() {
-            ApiCall.Listener.Defaults.defaultOnStart(this);
+            ApiCall.Listener.Defaults.defaultOnCancel(this);
         }
     }
 
@@ -349,7 +349,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
 
         @Override
         public void onStart() {
-            ApiCall.Listener.Defaults.defaultOnCancel(this);
+            ApiCall.Listener.Defaults.defaultOnStart(this);
             Logger.Companion.log("I am line 1");
             this.dialog.show();
         }
@@ -420,7 +420,7 @@ public final class OtpActivity extends BaseActivity<OtpBinding> {
 
         @Override
         public void onCancel() {
-            ApiCall.Listener.Defaults.defaultOnStart(this);
+            ApiCall.Listener.Defaults.defaultOnCancel(this);
         }
     }
 }
