@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -232,14 +231,8 @@ public final class ApiCall {
         logger.log("==========++++++=====2= " + getRequestBody());
 
         String json = getRequestBody().toString();
-        Intrinsics.checkNotNullExpressionValue(json, "mRequestBody.toString()");
         // Trimmed JSON text, encoded as UTF-8.
-        String trim = StringsKt.trim(json).toString();
-        Charset charset = StandardCharsets.UTF_8;
-        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
-        byte[] bytes = trim.getBytes(charset);
-        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        return bytes;
+        return StringsKt.trim(json).toString().getBytes(StandardCharsets.UTF_8);
       }
 
       @Override

@@ -150,7 +150,7 @@ class AppUtils {
         fun String.showBalloon(
             context: Context,
             view: View,
-            mContext: LifecycleOwner
+            lifecycleOwner: LifecycleOwner
         ) {
             val mBalloon = Balloon.Builder(context)
                 .setWidth(BalloonSizeSpec.WRAP)
@@ -167,7 +167,7 @@ class AppUtils {
                 .setPadding(12)
                 .setBackgroundColorResource(R.color.beauty_bush_)
                 .setBalloonAnimation(BalloonAnimation.FADE)
-                .setLifecycleOwner(mContext)
+                .setLifecycleOwner(lifecycleOwner)
                 .setAutoDismissDuration(2500)
                 .build()
             // setAutoDismissDuration sets how long the balloon stays before it dismisses itself, in

@@ -1,7 +1,11 @@
 package app.activity.contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,9 +40,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             Intrinsics.checkNotNullParameter(input, "input");
             // The permission names travel as a String[] extra under the same key that parseResult
             // reads.
-            Intent intentPutExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-            Intrinsics.checkNotNullExpressionValue(intentPutExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
-            return intentPutExtra;
+            return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
         }
     }
 
@@ -51,8 +53,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 
     @Override // app.activity.contract.ActivityResultContract
     public ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] input) {
-        // Set to true only when every requested permission check returns 0, the Android granted
-        // value.
+        // Set to true only when every requested permission check returns PERMISSION_GRANTED.
         boolean allGranted;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -68,7 +69,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
                 break;
             }
             allGranted = true;
-            if (!(androidx.core.content.ContextCompat.checkSelfPermission(context, input[index]) == 0)) {
+            if (!(ContextCompat.checkSelfPermission(context, input[index]) == PackageManager.PERMISSION_GRANTED)) {
                 allGranted = false;
                 break;
             }
@@ -91,9 +92,9 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 
     @Override // app.activity.contract.ActivityResultContract
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
-        // Any result code other than -1 (RESULT_OK) gives the same result as a null Intent or
-        // missing extras.
-        if (resultCode != -1) {
+        // Any result code other than RESULT_OK gives the same result as a null Intent or missing
+        // extras.
+        if (resultCode != Activity.RESULT_OK) {
             return MapsKt.emptyMap();
         }
         if (intent == null) {
@@ -106,7 +107,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             // permissions.
             Collection arrayList = new ArrayList(grantResults.length);
             for (int grantResult : grantResults) {
-                arrayList.add(Boolean.valueOf(grantResult == 0));
+                arrayList.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
             }
             return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(permissions), arrayList));
         }

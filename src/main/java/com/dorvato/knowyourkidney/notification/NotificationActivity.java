@@ -14,7 +14,7 @@ import app.util.Logger;
 
 import base.BaseActivity;
 
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 import request.RequestParams;
 
@@ -59,8 +59,8 @@ public final class NotificationActivity extends BaseActivity<NotificationBinding
                 public void onSuccess(String response) {
                     AppUtils.Companion.hideView(getBinding().progressBar);
                     try {
-                        NotificationListResponse.Response parsed = (NotificationListResponse.Response) JsonParser.Companion
-                            .fromJson(response, Reflection.getOrCreateKotlinClass(NotificationListResponse.Response.class));
+                        NotificationListResponse.Response parsed = JsonParser.Companion
+                            .fromJson(response, JvmClassMappingKt.getKotlinClass(NotificationListResponse.Response.class));
                         // Gson leaves a missing list null although the model declares it non-null.
                         if (parsed.getBody() != null && parsed.getBody().getList() != null) {
                             fileBasePath = parsed.getBody().getFileBasePath();

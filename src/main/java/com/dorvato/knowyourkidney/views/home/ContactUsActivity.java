@@ -19,7 +19,7 @@ import app.util.Logger;
 
 import base.BaseActivity;
 
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 import request.RequestParams;
 
@@ -63,8 +63,8 @@ public final class ContactUsActivity extends BaseActivity<ChatBinding> {
                 public void onSuccess(String response) {
                     dialog.dismiss();
                     try {
-                        ChatListResponse.Response parsed = (ChatListResponse.Response) JsonParser.Companion
-                            .fromJson(response, Reflection.getOrCreateKotlinClass(ChatListResponse.Response.class));
+                        ChatListResponse.Response parsed = JsonParser.Companion
+                            .fromJson(response, JvmClassMappingKt.getKotlinClass(ChatListResponse.Response.class));
                         if (parsed.getBody() != null) {
                             messages.addAll(parsed.getBody());
                         }
@@ -103,8 +103,8 @@ public final class ContactUsActivity extends BaseActivity<ChatBinding> {
                 public void onSuccess(String response) {
                     dialog.dismiss();
                     try {
-                        IssuePostResponse.Response parsed = (IssuePostResponse.Response) JsonParser.Companion
-                            .fromJson(response, Reflection.getOrCreateKotlinClass(IssuePostResponse.Response.class));
+                        IssuePostResponse.Response parsed = JsonParser.Companion
+                            .fromJson(response, JvmClassMappingKt.getKotlinClass(IssuePostResponse.Response.class));
                         if (Boolean.TRUE.equals(parsed.getFlag()) && parsed.getBody() != null) {
                             IssuePostResponse.Body body = parsed.getBody();
                             // The answer names the row type isUserComment; the list calls it viewType.

@@ -16,7 +16,7 @@ import app.api.ApiCall;
 import app.api.ApiEndpoints;
 import base.BaseActivity;
 import app.binding.FormBinding;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 import app.util.AppConfig;
 import app.util.AppUtils;
 import app.util.DialogUtils;
@@ -110,7 +110,7 @@ public final class FormActivity
   private boolean validateInputs() {
     // Messages are collected in check order, height before weight, so when both fields are blank
     // the height message is the one shown.
-    List<Object> errorMessages = new ArrayList<>();
+    List<String> errorMessages = new ArrayList<>();
 
     // Validate height
     if (AppUtils.Companion.getTrimmedText(getBinding().etHeight).length() == 0) {
@@ -124,9 +124,8 @@ public final class FormActivity
 
     // Show first error if any
     if (errorMessages.size() > 0) {
-      // Only the first message is shown. Every entry comes from getString, so the cast to
-      // CharSequence holds.
-      Toast.makeText(self, ((CharSequence) errorMessages.get(0)), Toast.LENGTH_SHORT).show();
+      // Only the first message is shown.
+      Toast.makeText(self, errorMessages.get(0), Toast.LENGTH_SHORT).show();
     }
 
     // True only when both trimmed fields are non-empty. The text is not checked to be numeric
@@ -285,8 +284,8 @@ public final class FormActivity
           // progress card has already been hidden above.
           try {
             // Parse response
-            SymptomResponse.Response response = (SymptomResponse.Response) JsonParser.Companion.fromJson(
-                responseString, Reflection.getOrCreateKotlinClass(SymptomResponse.Response.class));
+            SymptomResponse.Response response = JsonParser.Companion.fromJson(
+                responseString, JvmClassMappingKt.getKotlinClass(SymptomResponse.Response.class));
 
             // Add symptoms to list
             List<SymptomResponse.Body>  symptomBody = response.getBody();

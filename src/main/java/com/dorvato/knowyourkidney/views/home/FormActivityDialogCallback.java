@@ -6,7 +6,7 @@ import com.dorvato.knowyourkidney.base.BaseResponse;
 
 import app.api.ApiCall;
 import dialog.CustomDialogFragment;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 import app.util.JsonParser;
 import app.util.Logger;
 
@@ -31,9 +31,9 @@ public final class FormActivityDialogCallback implements ApiCall.Listener {
     }
 
     @Override
-    public void onSuccess(String it) {
+    public void onSuccess(String responseString) {
         Logger.Companion.log("I am line 2");
-        ApiCall.Listener.Defaults.defaultOnSuccess(this, it);
+        ApiCall.Listener.Defaults.defaultOnSuccess(this, responseString);
 
         // The dialog is dismissed before parsing, so it closes even when the response cannot be
         // parsed.
@@ -41,8 +41,8 @@ public final class FormActivityDialogCallback implements ApiCall.Listener {
             dialog.dismiss();
 
         try {
-            BaseResponse.Response response = (BaseResponse.Response) JsonParser.Companion.fromJson(
-                    it, Reflection.getOrCreateKotlinClass(BaseResponse.Response.class));
+            BaseResponse.Response response = JsonParser.Companion.fromJson(
+                    responseString, JvmClassMappingKt.getKotlinClass(BaseResponse.Response.class));
 
             // form show dialog
 

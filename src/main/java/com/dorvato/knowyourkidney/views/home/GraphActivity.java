@@ -1,6 +1,7 @@
 package com.dorvato.knowyourkidney.views.home;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,7 +25,7 @@ import base.BaseActivity;
 import app.binding.ActivityGraphBinding;
 import app.binding.ToolBarBinding;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 import app.util.AppUtils;
 import app.util.JsonParser;
 import app.util.Logger;
@@ -96,8 +97,8 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
           // it was.
           try {
             // Parse response
-            GraphDataResponse.Response response = (GraphDataResponse.Response) JsonParser.Companion.fromJson(
-                responseString, Reflection.getOrCreateKotlinClass(GraphDataResponse.Response.class));
+            GraphDataResponse.Response response = JsonParser.Companion.fromJson(
+                responseString, JvmClassMappingKt.getKotlinClass(GraphDataResponse.Response.class));
 
             // Validate success flag
             if (Boolean.TRUE.equals(response.getFlag())) {
@@ -162,7 +163,7 @@ public final class GraphActivity extends BaseActivity<ActivityGraphBinding> {
               dataSet.setDrawFilled(true);
 
               // Set gradient fill for API 18+
-              if (Utils.getSDKInt() >= 18) {
+              if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // Fill with red gradient
                 dataSet.setFillDrawable(ContextCompat.getDrawable(getSelf(), R.drawable.fade_red));
               } else {

@@ -16,9 +16,7 @@ import com.dorvato.knowyourkidney.base.BaseResponse;
 
 import app.binding.ActivityReportCreateBinding;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
@@ -166,7 +164,7 @@ public final class ReportCreateActivity extends BaseActivity<ActivityReportCreat
                         // A response that fails to parse is only logged; the screen stays open and
                         // the dialog is already gone, so the user can submit again.
                         try {
-                            BaseResponse.Response res = (BaseResponse.Response) JsonParser.Companion.fromJson(response, Reflection.getOrCreateKotlinClass(BaseResponse.Response.class));
+                            BaseResponse.Response res = JsonParser.Companion.fromJson(response, JvmClassMappingKt.getKotlinClass(BaseResponse.Response.class));
                             // The activity closes only when the server flag is true; a false flag
                             // leaves the form open with its values still filled in.
                             if (res.getFlag()) {
@@ -214,16 +212,14 @@ public final class ReportCreateActivity extends BaseActivity<ActivityReportCreat
         // The picker hands back the selection as epoch milliseconds; it is shown as dd-MM-yyyy and
         // converted to ISO form for the request, so the visible text and selectedDate stay in
         // step.
-        Function1<Long, Unit> onPositiveButtonClicked = it -> {
+        datePicker.addOnPositiveButtonClickListener(selection -> {
             SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             // the picker answers midnight UTC of the chosen day
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String d = format.format(new Date(it));
-            view.setText(d);
-            selectedDate = AppUtils.Companion.toIsoDate(d);
-            return Unit.INSTANCE;
-        };
-        datePicker.addOnPositiveButtonClickListener(it -> onPositiveButtonClicked.invoke(it));
+            String date = format.format(new Date(selection));
+            view.setText(date);
+            selectedDate = AppUtils.Companion.toIsoDate(date);
+        });
     }
 
     /**
@@ -231,8 +227,7 @@ public final class ReportCreateActivity extends BaseActivity<ActivityReportCreat
      * saved.
      */
     private void finishWithResult() {
-        final Intent i = getIntent();
-        setResult(RESULT_OK, i);
+        setResult(RESULT_OK, getIntent());
         finish();
     }
 

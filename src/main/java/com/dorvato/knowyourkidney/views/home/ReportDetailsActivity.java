@@ -9,7 +9,7 @@ import com.dorvato.knowyourkidney.views.home.model.ReportListResponse;
 import app.binding.ReportDetailsBinding;
 import app.util.JsonParser;
 import base.BaseActivity;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Read-only values of one report (the "report" extra, as JSON); tapping a value's label opens the
@@ -24,8 +24,8 @@ public final class ReportDetailsActivity extends BaseActivity<ReportDetailsBindi
         b.toolbar.tvHeaderText.setText("Report Details");
         b.toolbar.ivBack.setOnClickListener(view -> goBack());
 
-        ReportListResponse.Report r = (ReportListResponse.Report) JsonParser.Companion.fromJson(
-                getIntent().getStringExtra("report"), Reflection.getOrCreateKotlinClass(ReportListResponse.Report.class));
+        ReportListResponse.Report r = JsonParser.Companion.fromJson(
+                getIntent().getStringExtra("report"), JvmClassMappingKt.getKotlinClass(ReportListResponse.Report.class));
         b.date.setText(text(r.getDate()));
         b.albuminProtein.setText(text(r.getAlbuminProtein()));
         show(b.complaints, b.complaintsLabel, r.getComplaints(), "complaints");

@@ -19,7 +19,7 @@ import app.util.AppUtils;
 import app.util.JsonParser;
 import app.util.Logger;
 import base.BaseActivity;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 import request.RequestParams;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class ReportListActivity extends BaseActivity<ReportListBinding> im
                 AppUtils.Companion.hideView(getBinding().progressCard);
                 loading = false;
                 try {
-                    ReportListResponse.Response res = (ReportListResponse.Response) JsonParser.Companion.fromJson(response, Reflection.getOrCreateKotlinClass(ReportListResponse.Response.class));
+                    ReportListResponse.Response res = JsonParser.Companion.fromJson(response, JvmClassMappingKt.getKotlinClass(ReportListResponse.Response.class));
                     ReportListResponse.Body body = res.getBody();
                     if (body != null) {
                         currentPage = body.getCurrentPage() != null ? body.getCurrentPage() : page;

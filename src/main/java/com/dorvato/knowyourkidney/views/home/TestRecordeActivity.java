@@ -5,9 +5,6 @@ import dialog.DetailsDialogFragment;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
@@ -27,7 +24,7 @@ import com.dorvato.knowyourkidney.views.home.model.TestRecordResponse.Response;
 import request.RequestParams;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,13 +84,12 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
                 ApiCall.Listener.Defaults.defaultOnSuccess(this, response);
                 TestRecordeActivity.this.hideProgress();
                 try {
-                    Object parsed = JsonParser.Companion.fromJson(response, Reflection.getOrCreateKotlinClass(TestRecordResponse.Response.class));
-                    TestRecordeActivity activity = TestRecordeActivity.this;
+                    TestRecordResponse.Response parsed = JsonParser.Companion.fromJson(response, JvmClassMappingKt.getKotlinClass(TestRecordResponse.Response.class));
                     // A null body leaves the list unchanged; the adapter is still notified, and
                     // the empty-state check below then shows the no-data text.
-                    List<TestRecordResponse.Body> body = ((TestRecordResponse.Response) parsed).getBody();
+                    List<TestRecordResponse.Body> body = parsed.getBody();
                     if (body != null) {
-                        TestRecordeActivity.getRecords(activity).addAll(body);
+                        TestRecordeActivity.getRecords(TestRecordeActivity.this).addAll(body);
                     }
                     TestRecordeActivity.getAdapter(TestRecordeActivity.this).notifyDataSetChanged();
                 } catch (Exception e) {
@@ -102,13 +98,9 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
                 // Runs after the try block so the no-data label is updated even when parsing
                 // throws.
                 if (TestRecordeActivity.getRecords(TestRecordeActivity.this).isEmpty()) {
-                    AppUtils.Companion utils = AppUtils.Companion;
-                    TextView noData = TestRecordeActivity.this.getBinding().tvNoData;
-                    utils.showView(noData);
+                    AppUtils.Companion.showView(TestRecordeActivity.this.getBinding().tvNoData);
                 } else {
-                    AppUtils.Companion utils = AppUtils.Companion;
-                    TextView noData = TestRecordeActivity.this.getBinding().tvNoData;
-                    utils.hideView(noData);
+                    AppUtils.Companion.hideView(TestRecordeActivity.this.getBinding().tvNoData);
                 }
             }
             
@@ -140,9 +132,7 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
     
     // Shows the progress bar
     public final void showProgress() {
-        AppUtils.Companion utils = AppUtils.Companion;
-        CardView progress = getBinding().cvProgressBar;
-        utils.showView(progress);
+        AppUtils.Companion.showView(getBinding().cvProgressBar);
     }
     
     @Override
@@ -151,26 +141,24 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
     }
     
     /**
-     * Here "level" indexes the record group and "position" indexes the entry inside it, which is
-     * the reverse of what the names suggest.
+     * parentPosition indexes the record group and childPosition the entry inside it.
      */
     @Override
-    public void onNestedItemClick(int position, int level) {
-        TestRecordAdapter.ItemClickListener.DefaultImpls.onNestedItemClick(this, position, level);
+    public void onNestedItemClick(int childPosition, int parentPosition) {
+        TestRecordAdapter.ItemClickListener.DefaultImpls.onNestedItemClick(this, childPosition, parentPosition);
         try {
-            AppConfig.Companion config = AppConfig.Companion;
             // An index out of range, a null group or a null entry throws into the catch, and no
             // dialog opens.
-            TestRecordResponse.Body body = records.get(level);
+            TestRecordResponse.Body body = records.get(parentPosition);
             ArrayList<TestRecordResponse.Data> data;
             TestRecordResponse.Data selected;
             if (body != null && (data = body.getData()) != null) {
-                selected = data.get(position);
+                selected = data.get(childPosition);
             } else {
                 selected = null;
             }
             Intrinsics.checkNotNull(selected);
-            config.setTestData(selected);
+            AppConfig.Companion.setTestData(selected);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -192,14 +180,11 @@ public final class TestRecordeActivity extends BaseActivity<TestRecordBinding> i
     
     @Override
     public TestRecordBinding createBinding() {
-        TestRecordBinding binding = TestRecordBinding.inflate(getLayoutInflater());
-        return binding;
+        return TestRecordBinding.inflate(getLayoutInflater());
     }
     
     // Hides the progress bar
     public final void hideProgress() {
-        AppUtils.Companion utils = AppUtils.Companion;
-        CardView progress = getBinding().cvProgressBar;
-        utils.hideView(progress);
+        AppUtils.Companion.hideView(getBinding().cvProgressBar);
     }
 }

@@ -30,8 +30,7 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding> {
         Spanned spanned;
         // Missing settings or text yields null, which leaves the view empty rather than failing.
         if (settings != null && (aboutUs = settings.getAboutUs()) != null) {
-            // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY.
-            spanned = HtmlCompat.fromHtml(aboutUs, 0);
+            spanned = HtmlCompat.fromHtml(aboutUs, HtmlCompat.FROM_HTML_MODE_LEGACY);
         } else {
             spanned = null;
         }
@@ -52,7 +51,6 @@ public final class AboutUsActivity extends BaseActivity<AboutUsBinding> {
     
     @Override
     public AboutUsBinding createBinding() {
-        AboutUsBinding binding = AboutUsBinding.inflate(getLayoutInflater());
-        return binding;
+        return AboutUsBinding.inflate(getLayoutInflater());
     }
 }

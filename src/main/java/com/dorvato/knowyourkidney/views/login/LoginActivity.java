@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
@@ -75,22 +74,18 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     // Exactly one of e-mail or phone number must be filled in before requesting sign-up
     private static final void onLoginClick(ActivityLoginBinding binding, LoginActivity activity, View view) {
         AppUtils.Companion utils = AppUtils.Companion;
-        EditText email = binding.etEmail;
-        if (utils.getTrimmedText(email).length() == 0) {
-            EditText number = binding.etNumber;
-            if (utils.getTrimmedText(number).length() == 0) {
+        if (utils.getTrimmedText(binding.etEmail).length() == 0) {
+            if (utils.getTrimmedText(binding.etNumber).length() == 0) {
                 utils.showAlertDialog("Please Enter Any One (Register Email Or Phone Number)", activity.host);
                 return;
             }
         }
-        EditText emailField = binding.etEmail;
         // Reached with at least one field filled, so an empty e-mail means only the number is set.
-        if (!(utils.getTrimmedText(emailField).length() > 0)) {
+        if (!(utils.getTrimmedText(binding.etEmail).length() > 0)) {
             activity.requestSignUp();
             return;
         }
-        EditText numberField = binding.etNumber;
-        if (!(utils.getTrimmedText(numberField).length() > 0)) {
+        if (!(utils.getTrimmedText(binding.etNumber).length() > 0)) {
             activity.requestSignUp();
             return;
         }
@@ -113,30 +108,25 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * filled it stays "".
      */
     private final void requestSignUp() {
-        DialogUtils.Companion dialogUtils = DialogUtils.Companion;
         String message = getString(R.string.please_wait);
-        Dialog dialog = dialogUtils.createProgressDialog(this, message);
+        Dialog dialog = DialogUtils.Companion.createProgressDialog(this, message);
         RequestParams params = new RequestParams();
         // Held in a Ref so LoginCallback can read the same value when the response arrives.
-        Ref.ObjectRef<String> reqParams = new Ref.ObjectRef<>();
-        reqParams.element = "";
+        Ref.ObjectRef<String> identifier = new Ref.ObjectRef<>();
+        identifier.element = "";
         AppUtils.Companion utils = AppUtils.Companion;
-        EditText email = getBinding().etEmail;
         // E-mail wins when both are filled, although onLoginClick already rejects that case.
-        if (utils.getTrimmedText(email).length() > 0) {
+        if (utils.getTrimmedText(getBinding().etEmail).length() > 0) {
             usingEmail = true;
-            EditText field = getBinding().etEmail;
-            reqParams.element = utils.getTrimmedText(field);
+            identifier.element = utils.getTrimmedText(getBinding().etEmail);
         } else {
-            EditText number = getBinding().etNumber;
-            if (utils.getTrimmedText(number).length() > 0) {
+            if (utils.getTrimmedText(getBinding().etNumber).length() > 0) {
                 usingEmail = false;
-                EditText field = getBinding().etNumber;
-                reqParams.element = utils.getTrimmedText(field);
+                identifier.element = utils.getTrimmedText(getBinding().etNumber);
             }
         }
-        new ApiCall(this, ApiEndpoints.URLS.phoneExistsUrl() + Uri.encode(reqParams.element), Request.Method.GET, params, "getSignUpURLBuilder",
-                new LoginCallback(dialog, reqParams, this)).send();
+        new ApiCall(this, ApiEndpoints.URLS.phoneExistsUrl() + Uri.encode(identifier.element), Request.Method.GET, params, "getSignUpURLBuilder",
+                new LoginCallback(dialog, identifier, this)).send();
     }
     
     /**
@@ -164,7 +154,6 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     
     @Override
     public ActivityLoginBinding createBinding() {
-        ActivityLoginBinding binding = ActivityLoginBinding.inflate(getLayoutInflater());
-        return binding;
+        return ActivityLoginBinding.inflate(getLayoutInflater());
     }
 }

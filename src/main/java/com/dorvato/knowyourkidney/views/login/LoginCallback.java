@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ import java.util.List;
  */
 public final class LoginCallback implements ApiCall.Listener {
     final Dialog dialog;
-    final Ref.ObjectRef<String> reqParms;
+    final Ref.ObjectRef<String> identifier;
     final LoginActivity activity;
     
-    LoginCallback(Dialog dialog, Ref.ObjectRef<String> reqParms, LoginActivity activity) {
+    LoginCallback(Dialog dialog, Ref.ObjectRef<String> identifier, LoginActivity activity) {
         this.dialog = dialog;
-        this.reqParms = reqParms;
+        this.identifier = identifier;
         this.activity = activity;
     }
     
@@ -52,14 +52,11 @@ public final class LoginCallback implements ApiCall.Listener {
         }
         try {
             JsonParser.Companion parser = JsonParser.Companion;
-            Object parsed = parser.fromJson(response, Reflection.getOrCreateKotlinClass(LoginSignupResponse.Response.class));
-            Ref.ObjectRef<String> reqParms = this.reqParms;
-            LoginActivity activity = this.activity;
-            LoginSignupResponse.Response signUpResponse = (LoginSignupResponse.Response) parsed;
+            LoginSignupResponse.Response signUpResponse = parser.fromJson(response, JvmClassMappingKt.getKotlinClass(LoginSignupResponse.Response.class));
             // areEqual treats a null flag as failure, the same as false.
             if (Intrinsics.areEqual(signUpResponse.getFlag(), Boolean.TRUE)) {
                 // Only the identifier is set; the other three fields are "", their defaults.
-                LoginSignupResponse.ReqBody userModel = new LoginSignupResponse.ReqBody(reqParms.element, "", "", "");
+                LoginSignupResponse.ReqBody userModel = new LoginSignupResponse.ReqBody(identifier.element, "", "", "");
                 Bundle extras = new Bundle();
                 extras.putString("signUp_signIng_req_body", parser.toJson(userModel));
                 // Tells the OTP screen whether the identifier is an e-mail (true) or a phone

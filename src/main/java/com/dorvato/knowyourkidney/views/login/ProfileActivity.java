@@ -28,7 +28,7 @@ import app.util.JsonParser;
 import app.util.Logger;
 import base.BaseActivity;
 import kotlin.io.ByteStreamsKt;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 import request.RequestParams;
 
 import java.io.IOException;
@@ -148,8 +148,8 @@ public final class ProfileActivity extends BaseActivity<ProfileBinding2> {
                     dialog.dismiss();
                 }
                 try {
-                    ProfileUpdateResponse.Response answer = (ProfileUpdateResponse.Response) JsonParser.Companion.fromJson(
-                            response, Reflection.getOrCreateKotlinClass(ProfileUpdateResponse.Response.class));
+                    ProfileUpdateResponse.Response answer = JsonParser.Companion.fromJson(
+                            response, JvmClassMappingKt.getKotlinClass(ProfileUpdateResponse.Response.class));
                     if (Boolean.TRUE.equals(answer.getFlag())) {
                         // each update saves the user passed in, so it is always this same user
                         user.updateFirstName(activity, firstName, user);
@@ -210,8 +210,8 @@ public final class ProfileActivity extends BaseActivity<ProfileBinding2> {
         MultipartRequest request = new MultipartRequest(this, Request.Method.POST, ApiEndpoints.URLS.updateProfilePicUrl(), response -> {
             dialog.dismiss();
             try {
-                ProfileUpdateResponse.Response answer = (ProfileUpdateResponse.Response) JsonParser.Companion.fromJson(
-                        new String(response.data, StandardCharsets.UTF_8), Reflection.getOrCreateKotlinClass(ProfileUpdateResponse.Response.class));
+                ProfileUpdateResponse.Response answer = JsonParser.Companion.fromJson(
+                        new String(response.data, StandardCharsets.UTF_8), JvmClassMappingKt.getKotlinClass(ProfileUpdateResponse.Response.class));
                 if (Boolean.TRUE.equals(answer.getFlag())) {
                     String name = (String) answer.getBody().getProfilePicture();
                     user.updateProfilePicture(this, name, user);

@@ -15,7 +15,7 @@ import app.util.DialogUtils;
 import app.util.JsonParser;
 import app.util.Logger;
 import base.BaseActivity;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 import request.RequestParams;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class ResultActivity extends BaseActivity<ResultBinding> {
                     dialog.dismiss();
                 }
                 try {
-                    ResultResponse.Response res = (ResultResponse.Response) JsonParser.Companion.fromJson(response, Reflection.getOrCreateKotlinClass(ResultResponse.Response.class));
+                    ResultResponse.Response res = JsonParser.Companion.fromJson(response, JvmClassMappingKt.getKotlinClass(ResultResponse.Response.class));
                     showResult(res);
                 } catch (Exception e) {
                     e.printStackTrace();
