@@ -7,6 +7,7 @@ import android.os.Bundle;
 import app.adapter.NotificationAdapter;
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import app.binding.NotificationBinding;
 import app.util.AppUtils;
 import app.util.JsonParser;
@@ -19,7 +20,6 @@ import kotlin.jvm.JvmClassMappingKt;
 import request.RequestParams;
 
 import java.util.ArrayList;
-import com.android.volley.Request;
 
 /**
  * Lists the notifications; a row opens NotificationDetailsActivity with that notification.

@@ -11,6 +11,7 @@ import com.dorvato.knowyourkidney.views.home.model.IssuePostResponse;
 import app.adapter.ChatAdapter;
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import app.binding.ChatBinding;
 import app.util.AppUtils;
 import app.util.DialogUtils;
@@ -24,7 +25,6 @@ import kotlin.jvm.JvmClassMappingKt;
 import request.RequestParams;
 
 import java.util.ArrayList;
-import com.android.volley.Request;
 
 /**
  * "Ask your Nephrologist": the user's questions and the answers, and a field to send a new one.

@@ -14,6 +14,7 @@ import com.dorvato.knowyourkidney.views.home.model.SymptomResponse;
 import app.adapter.SymptomAdapter;
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import base.BaseActivity;
 import app.binding.FormBinding;
 import kotlin.jvm.JvmClassMappingKt;
@@ -25,7 +26,6 @@ import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.android.volley.Request;
 
 /**
  * Form Activity Collects user data for risk factor analysis
@@ -261,7 +261,7 @@ public final class FormActivity
     // The symptoms request has no parameters, but an empty JSON object is still sent.
     JsonObject reqSymptomsParams = new JsonObject();
 
-    // Method code 0 is used here, while the submit and graph requests use 1. The string argument
+    // GET is used here, while the submit and graph requests use POST. The string argument
     // is the request tag.
     new ApiCall(self, ApiEndpoints.URLS.symptomsMasterDataUrl(),
                 Request.Method.GET, reqSymptomsParams, "symptomsURLBuilder",

@@ -21,6 +21,7 @@ import com.dorvato.knowyourkidney.views.home.model.GraphDataResponse;
 
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import base.BaseActivity;
 import app.binding.ActivityGraphBinding;
 import app.binding.ToolBarBinding;
@@ -32,7 +33,6 @@ import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.android.volley.Request;
 
 /**
  * Graph Activity for Displaying Line Charts

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.api.ApiCall;
 import app.api.ApiCall.Listener;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import app.binding.ActivityHomeBinding;
 import app.binding.DashboardBinding;
 import app.util.AppConfig;
@@ -53,8 +54,6 @@ import kotlin.jvm.JvmClassMappingKt;
 import java.util.ArrayList;
 
 import base.BaseActivity;
-
-import com.android.volley.Request;
 
 /**
  * Home screen with a banner pager, a service grid and a drawer menu. It implements all three

@@ -20,6 +20,7 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 
 import request.RequestParams;
 
@@ -35,7 +36,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
-import com.android.volley.Request;
 
 public final class ReportCreateActivity extends BaseActivity<ActivityReportCreateBinding> {
 

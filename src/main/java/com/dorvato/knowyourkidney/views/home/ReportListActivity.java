@@ -14,6 +14,7 @@ import com.dorvato.knowyourkidney.views.home.model.ReportListResponse;
 import app.adapter.ReportGroupAdapter;
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import app.binding.ReportListBinding;
 import app.util.AppUtils;
 import app.util.JsonParser;
@@ -24,7 +25,6 @@ import request.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.android.volley.Request;
 
 /**
  * The user's reports, one group per date, loaded page by page as the list is scrolled to its end;

@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import app.binding.TestRecordBinding;
 import app.util.AppConfig;
 import app.util.AppUtils;
@@ -30,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseActivity;
-import com.android.volley.Request;
 
 /**
  * Lists a user's test records as groups of entries; tapping an entry stores it in AppConfig and

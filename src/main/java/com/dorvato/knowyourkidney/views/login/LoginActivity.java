@@ -11,6 +11,7 @@ import android.view.View;
 
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import app.binding.ActivityLoginBinding;
 import app.util.AppUtils;
 import app.util.DialogUtils;
@@ -24,7 +25,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 import base.BaseActivity;
-import com.android.volley.Request;
 
 /**
  * Starts sign-up by e-mail or phone number; the server lookup result decides between the OTP

@@ -23,6 +23,7 @@ import com.dorvato.knowyourkidney.views.login.model.OtpResponse;
 
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import base.BaseActivity;
 import app.binding.OtpBinding;
 import com.google.gson.JsonObject;
@@ -40,7 +41,6 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.List;
 import java.util.Objects;
-import com.android.volley.Request;
 
 public final class OtpActivity extends BaseActivity<OtpBinding> {
     private final OtpActivity activity = this;

@@ -20,6 +20,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import app.api.MultipartRequest;
 import app.binding.ProfileBinding2;
 import app.util.AppUtils;
@@ -41,7 +42,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
-import com.android.volley.Request;
 
 /**
  * Shows and edits the saved user's profile and uploads a new picture. Opened right after the first

@@ -10,6 +10,7 @@ import com.dorvato.knowyourkidney.views.home.HomeActivity;
 
 import app.api.ApiCall;
 import app.api.ApiEndpoints;
+import com.android.volley.Request;
 import app.binding.ResultBinding;
 import app.util.DialogUtils;
 import app.util.JsonParser;
@@ -20,7 +21,6 @@ import request.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.android.volley.Request;
 
 /**
  * The advice the server computed from the latest test values; continue goes back to Home.

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.api.ApiCall
 import app.api.ApiEndpoints
+import com.android.volley.Request
 import app.binding.ActivityTestBinding
 import app.util.AppUtils.Companion.getTrimmedText
 import app.util.AppUtils.Companion.showToast
@@ -26,7 +27,6 @@ import request.RequestParams
 import app.adapter.TestListAdapter
 import model.TestItem
 import base.BaseActivity
-import com.android.volley.Request
 
 class TestActivity : BaseActivity<ActivityTestBinding>(),
     TestListAdapter.OnItemClickListener {
